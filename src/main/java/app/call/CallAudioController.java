@@ -1,0 +1,289 @@
+/*
+ * Drives the device side of call audio: a proximity wake lock, audio focus with speaker routing, a
+ * ringback tone for outgoing calls, and ringtone with vibration for incoming ones. Each resource
+ * lives in one nullable field that its start method fills and its stop method releases and clears.
+ * startRingback and startRinging each call their own stop method first, so at most one of each
+ * resource is alive. Every platform call sits in a try whose failure value is discarded, so an
+ * error is swallowed and the method goes on.
+ */
+package app.call;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.media.ToneGenerator;
+import android.net.Uri;
+import android.os.Build;
+import android.os.PowerManager;
+import android.os.Vibrator;
+import android.provider.Settings;
+
+import app.ui.ReplyInfo;
+import app.fenronia.ui.ToneCatalog;
+import app.util.RingtoneHelper;
+import app.util.VibrationHelper;
+
+import de.fenronia.messenger.BimoApp;
+
+import java.util.List;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+public final class CallAudioController {
+    public final BimoApp app;
+    public final AudioManager audioManager;
+    public final Vibrator vibrator;
+
+    /**
+     * Set once a focus request has been tried; nothing shown clears it, so focus is requested at
+     * most once.
+     */
+    public boolean audioFocusHeld;
+    public final AudioFocusListener audioFocusListener;
+
+    /**
+     * Non-null only while this controller holds a lock it acquired.
+     */
+    public PowerManager.WakeLock wakeLock;
+
+    public ToneGenerator toneGenerator;
+    public MediaPlayer mediaPlayer;
+    public Ringtone ringtone;
+
+    public CallAudioController(BimoApp application) {
+        this.app = application;
+        this.audioManager = (AudioManager) application.getSystemService(AudioManager.class);
+        this.vibrator = (Vibrator) application.getSystemService(Vibrator.class);
+        this.audioFocusListener = new AudioFocusListener();
+    }
+
+    /**
+     * True acquires a proximity lock unless one is already held, so repeated calls never take a
+     * second lock; false releases the lock if it is held.
+     */
+    public final void setWakeLockHeld(boolean z) {
+        if (z) {
+            PowerManager.WakeLock wakeLock = this.wakeLock;
+            if (wakeLock != null && wakeLock.isHeld()) {
+                return;
+            }
+            PowerManager powerManager = (PowerManager) this.app.getSystemService(PowerManager.class);
+            // 32: proximity wake lock, the screen goes off while the phone is held to the ear
+            if (powerManager != null && powerManager.isWakeLockLevelSupported(32)) {
+                Object result;
+                try {
+                    PowerManager.WakeLock lock = powerManager.newWakeLock(32, "chatapp:call");
+                    result = lock;
+                    lock.acquire();
+                } catch (Throwable e) {
+                    result = ResultKt.createFailure(e);
+                }
+                // If newWakeLock or acquire throws, the field becomes null, so a lock that was
+                // created but not acquired is not kept.
+                this.wakeLock = result instanceof Result.Failure ? null : (PowerManager.WakeLock) result;
+            }
+            return;
+        }
+        try {
+            PowerManager.WakeLock wakeLock = this.wakeLock;
+            if (wakeLock != null && wakeLock.isHeld()) {
+                wakeLock.release();
+            }
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+        // Cleared in every case, even when release throws, so the next true call builds a fresh
+        // lock.
+        this.wakeLock = null;
+    }
+
+    /**
+     * Asks for audio focus on the first call only, sets the audio mode, then turns the speaker on
+     * or off from z; a missing AudioManager makes the method a no-op.
+     */
+    public final void setSpeakerphoneMode(boolean z) {
+        AudioManager audioManager = this.audioManager;
+        if (audioManager != null) {
+            if (!this.audioFocusHeld) {
+                try {
+                    audioManager.requestAudioFocus(this.audioFocusListener, 0, 2);
+                } catch (Throwable e) {
+                    ResultKt.createFailure(e);
+                }
+                // Set whatever the request did, even when it throws, because its return value is
+                // not checked.
+                this.audioFocusHeld = true;
+            }
+            try {
+                audioManager.setMode(3);
+            } catch (Throwable e) {
+                ResultKt.createFailure(e);
+            }
+            if (audioManager != null) {
+                try {
+                    audioManager.setSpeakerphoneOn(z);
+                } catch (Throwable e) {
+                    ResultKt.createFailure(e);
+                }
+            }
+        }
+    }
+
+    /**
+     * Releases any previous generator first; if the new ToneGenerator cannot be created, the field
+     * stays null and no tone starts.
+     */
+    public final void startRingback() {
+        stopRingback();
+        Object outgoingSignaling;
+        try {
+            outgoingSignaling = new ToneGenerator(0, 70);
+        } catch (Throwable e) {
+            outgoingSignaling = ResultKt.createFailure(e);
+        }
+        this.toneGenerator = outgoingSignaling instanceof Result.Failure ? null : (ToneGenerator) outgoingSignaling;
+        ToneGenerator toneGenerator = this.toneGenerator;
+        if (toneGenerator != null) {
+            try {
+                toneGenerator.startTone(23);
+            } catch (Throwable e) {
+                ResultKt.createFailure(e);
+            }
+        }
+    }
+
+    /**
+     * Stops any ringing and vibration first; z picks the video tone over the call tone. A missing
+     * AudioManager counts as ringer mode 2.
+     */
+    public final void startRinging(boolean z) {
+        stopAll();
+        AudioManager audioManager = this.audioManager;
+        int ringerMode = audioManager != null ? audioManager.getRingerMode() : 2;
+        // Mode 0 returns before any sound or vibration starts.
+        if (ringerMode == 0) {
+            return;
+        }
+        Context context = this.app;
+        Ringtone ringtone = null;
+        // Only mode 2 plays sound; any other non-zero mode, such as 1, goes straight to vibration.
+        if (ringerMode == 2) {
+            Object videoRinging;
+            try {
+                List messageTones = ToneCatalog.messageTones;
+                int resId = ToneCatalog.toneFor(context, z ? ReplyInfo.VIDEO : ReplyInfo.CALL).resId;
+                MediaPlayer player = new MediaPlayer();
+                videoRinging = player;
+                // usage 6: ringtone, content type 4: sonification
+                player.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
+                player.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + resId));
+                player.setLooping(true);
+                player.prepare();
+                player.start();
+            } catch (Throwable e) {
+                videoRinging = ResultKt.createFailure(e);
+            }
+            // Any throw above leaves the field null, which triggers the fallback below.
+            this.mediaPlayer = videoRinging instanceof Result.Failure ? null : (MediaPlayer) videoRinging;
+        }
+        if (ringerMode == 2 && this.mediaPlayer == null) {
+            try {
+                // Uses the user's default ringtone, or the system default URI when none is set.
+                Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(context, 1);
+                Ringtone fallback = RingtoneManager.getRingtone(context,
+                        defaultUri == null ? Settings.System.DEFAULT_RINGTONE_URI : defaultUri);
+                if (fallback != null) {
+                    fallback.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
+                    // Looping is turned on only from API 28; on older devices the fallback plays
+                    // once.
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        RingtoneHelper.enableLooping(fallback);
+                    }
+                    fallback.play();
+                    ringtone = fallback;
+                }
+                this.ringtone = ringtone;
+            } catch (Throwable e) {
+                ResultKt.createFailure(e);
+            }
+        }
+        // Delay 0 ms, vibrate 900 ms, pause 1100 ms: a 2000 ms cycle. On API 26 and up the pattern
+        // goes through VibrationHelper.waveform.
+        long[] pattern = {0L, 900L, 1100L};
+        try {
+            Vibrator vibrator = this.vibrator;
+            if (Build.VERSION.SDK_INT >= 26) {
+                if (vibrator != null) {
+                    vibrator.vibrate(VibrationHelper.waveform(pattern));
+                }
+            } else if (vibrator != null) {
+                // Repeat index 0 restarts the cycle from its first entry until stopAll cancels it.
+                vibrator.vibrate(pattern, 0);
+            }
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+    }
+
+    public final void stopRingback() {
+        try {
+            ToneGenerator toneGenerator = this.toneGenerator;
+            if (toneGenerator != null) {
+                toneGenerator.stopTone();
+            }
+            ToneGenerator toneGenerator2 = this.toneGenerator;
+            if (toneGenerator2 != null) {
+                toneGenerator2.release();
+            }
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+        // Cleared even if stopping or releasing throws, so a later startRingback starts clean.
+        this.toneGenerator = null;
+    }
+
+    /**
+     * Each step has its own try, so one failure still lets the rest run; ringback, wake lock and
+     * audio focus are left alone.
+     */
+    public final void stopAll() {
+        try {
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+            }
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+        try {
+            MediaPlayer mediaPlayer2 = this.mediaPlayer;
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.release();
+            }
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+        this.mediaPlayer = null;
+        try {
+            Ringtone ringtone = this.ringtone;
+            if (ringtone != null) {
+                ringtone.stop();
+            }
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+        this.ringtone = null;
+        try {
+            Vibrator vibrator = this.vibrator;
+            if (vibrator != null) {
+                vibrator.cancel();
+            }
+        } catch (Throwable e) {
+            ResultKt.createFailure(e);
+        }
+    }
+}

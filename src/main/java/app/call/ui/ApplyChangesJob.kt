@@ -1,0 +1,27 @@
+package app.call.ui
+
+import android.content.Context
+import android.widget.Toast
+import app.sync.AccountManager
+import app.sync.LinkPreview
+import app.sync.ReplyRef
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.applyChanges(
+    repository: AccountManager,
+    title: String,
+    message: String,
+    item: ReplyRef,
+    callback: LinkPreview,
+    context: Context
+) {
+    // Failures show a long toast, with the error_sending_text string used when the exception
+    // carries no message.
+    try {
+        repository.sendText(title, message, item, callback)
+    } catch (e: Throwable) {
+        Toast.makeText(
+            context, e.message ?: context.getString(R.string.error_sending_text), Toast.LENGTH_LONG
+        ).show()
+    }
+}

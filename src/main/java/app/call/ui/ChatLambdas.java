@@ -1,0 +1,23 @@
+package app.call.ui;
+
+import app.util.ItemCallback;
+
+public abstract class ChatLambdas {
+
+    /**
+     * Each instance is created once at class load, wrapping a ComposableSingletons lambda with
+     * false as its last argument.
+     */
+    public static final ItemCallback lambda1 =
+            new ItemCallback(-1796568006, ComposableSingletons.lambda1, false);
+
+    public static final ItemCallback lambda2 = new ItemCallback(-1145021597,
+            ComposableSingletons.lambda2,
+            false);
+
+    public static final ItemCallback lambda3 =
+            new ItemCallback(-931404511, ComposableSingletons.lambda3, false);
+
+    public static final ItemCallback lambda4 =
+            new ItemCallback(1322887680, ComposableSingletons.lambda4, false);
+}

@@ -1,0 +1,26 @@
+package app.call.ui
+
+import app.sync.AccountManager
+import app.sync.Contact
+import app.sync.RestoreNameCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * This is the same call as fetchAccount, except that forceRefresh is false and no completion is
+ * passed.
+ */
+private suspend fun loadAccount(repository: AccountManager, account: Contact) {
+    // Update in background
+    withContext(
+        Dispatchers.IO,
+        RestoreNameCoroutine(
+            repository = repository,
+            number = account.number,
+            completion = null,
+            forceRefresh = false
+        )
+    )
+
+    return
+}

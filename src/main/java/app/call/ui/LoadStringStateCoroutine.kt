@@ -1,0 +1,14 @@
+package app.call.ui
+
+import androidx.compose.runtime.MutableState
+import app.sync.AccountManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun AccountManager.loadStringState(key: String, state: MutableState<String?>) {
+    // The fetch runs on IO, then the state is set back on the calling dispatcher.
+    val result = withContext(Dispatchers.IO) {
+        this@loadStringState.fetchMuteDuration(key)
+    }
+    state.value = result
+}

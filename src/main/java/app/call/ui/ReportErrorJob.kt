@@ -1,0 +1,14 @@
+package app.call.ui
+
+import androidx.compose.runtime.MutableState
+import app.sync.AccountManager
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.reportError(repository: AccountManager, errorState: MutableState<String?>) {
+    try {
+        // Success leaves errorState unchanged, and a failure without a message writes null.
+        repository.syncProfile()
+    } catch (e: Throwable) {
+        errorState.value = e.message
+    }
+}

@@ -1,0 +1,11 @@
+package app.notify
+
+import de.fenronia.messenger.BimoApp
+
+/**
+ * Passes the peer and visibility flag to the repository's [showAlert].
+ */
+suspend fun updatePeer(app: BimoApp, peerId: Long, peer: String, visible: Boolean) {
+    // No timeout here; delayedUpdatePeer bounds this call to 15 s.
+    app.repository.showAlert(peerId, peer, visible)
+}

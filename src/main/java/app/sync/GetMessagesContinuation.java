@@ -1,0 +1,24 @@
+package app.sync;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Suspension state of SyncClient.getMessages.
+public final class GetMessagesContinuation extends ContinuationImpl {
+    public Object result;
+    public final /* synthetic */ SyncClient sync;
+    public int label;
+
+    public GetMessagesContinuation(SyncClient chat, ContinuationImpl continuation) {
+        super(continuation);
+        this.sync = chat;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption, so getMessages continues from this frame
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.sync.getMessages(this);
+    }
+}

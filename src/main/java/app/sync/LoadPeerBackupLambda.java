@@ -1,0 +1,31 @@
+package app.sync;
+
+public final class LoadPeerBackupLambda extends o4.i_2 implements v4.e_2 {
+    public final AccountManager this$0;
+    public final String $peer;
+
+    public LoadPeerBackupLambda(AccountManager accountManager, String peer, m4.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = accountManager;
+        this.$peer = peer;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // f returns the lookup result from n, so callers receive the peer directly.
+        return ((LoadPeerBackupLambda) l((F4.w_2) obj, (m4.d_2) obj2)).n(i4.o_2.a);
+    }
+
+    @Override
+    public final m4.d_2 l(Object obj, m4.d_2 continuation) {
+        return new LoadPeerBackupLambda(this.this$0, this.$peer, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        n4.a coroutineSingletons = n4.a.COROUTINE_SUSPENDED;
+        y4.a.A(obj);
+        // Returns the database result for $peer as the coroutine's value. Nothing is cached here.
+        return this.this$0.database.findPeer(this.$peer);
+    }
+}

@@ -1,0 +1,42 @@
+package app.sync;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+
+/**
+ * Runs checkPeerState(1, peer) in a coroutine. create copies the captured peer, so each start gets
+ * its own instance.
+ */
+public final class PeerLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final app.sync.AccountManager this$0;
+    public final java.lang.String $peer;
+    
+    public PeerLoadCoroutine(app.sync.AccountManager $receiver, java.lang.String $peer, kotlin.coroutines.Continuation $completion) {
+        super(2, $completion);
+        this.this$0 = $receiver;
+        this.$peer = $peer;
+    }
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+        // Unit is passed as the first result. throwOnFailure rejects only a failure value.
+        return ((PeerLoadCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public final kotlin.coroutines.Continuation create(@org.jetbrains.annotations.Nullable()
+    java.lang.Object value, @org.jetbrains.annotations.NotNull()
+    kotlin.coroutines.Continuation $completion) {
+        return new PeerLoadCoroutine(this$0, $peer, $completion);
+    }
+    
+    @java.lang.Override()
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull()
+    java.lang.Object result) {
+        ResultKt.throwOnFailure(result);
+        return this$0.database.checkPeerState(1, $peer);
+    }
+}

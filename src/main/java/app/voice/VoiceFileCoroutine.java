@@ -1,0 +1,67 @@
+package app.voice;
+
+import app.sync.AttachmentMeta;
+import app.data.Repository;
+import continuations.Continuation;
+import core.Failure;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import bimo.ui.FileStorage;
+import intrinsics.CoroutineSingletons;
+import shared.Shared;
+import strings.StringUtils;
+import suspending.SuspendLambda;
+
+import java.io.File;
+
+public final class VoiceFileCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+
+    public final Repository repository;
+    public final AttachmentMeta meta;
+
+    public VoiceFileCoroutine(Repository repository, AttachmentMeta meta, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.meta = meta;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every call builds a fresh instance through create and runs it with Unit as the resume
+        // value.
+        return ((VoiceFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        VoiceFileCoroutine voiceFileCoroutine = new VoiceFileCoroutine(this.repository, this.meta, completion);
+        voiceFileCoroutine.scope = obj;
+        return voiceFileCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure result.
+        Shared.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        try {
+            FileStorage storage = this.repository.fileStorage;
+            AttachmentMeta attachmentMeta = this.meta;
+            storage.getClass();
+            // The cache name is the first eight characters of the attachment id plus "-voice.m4a".
+            // For example, id "a1b2c3d4e5" gives "a1b2c3d4-voice.m4a". Shorter ids are used whole.
+            File file = new File(storage.cacheDir(), StringUtils.take(8, attachmentMeta.attachmentId).concat("-voice.m4a"));
+            // Reuse the cached file unless it is missing or empty.
+            if (!file.exists() || file.length() == 0L) {
+                storage.download(attachmentMeta, file);
+            }
+            obj = file;
+        } catch (Throwable th) {
+            obj = Shared.createFailure(th);
+        }
+        return obj instanceof Failure ? null : obj;
+    }
+}
