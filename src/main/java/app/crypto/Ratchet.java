@@ -337,7 +337,7 @@ public final class Ratchet {
             startIdentity = null;
             headerLength = offset;
         }
-        return new PackedParams(sessionId, ratchetKey, previousCount, messageNumber, startEphemeral, startIdentity, headerLength);
+        return new PackedParams(sessionId, ratchetKey, messageNumber, previousCount, startIdentity, startEphemeral, headerLength);
     }
 
     public static v_2 newEphemeralKey() {

@@ -1,0 +1,7 @@
+package functions;
+
+/** Stand-in for the owner class a function reference names (see w4.i_2). */
+public final class LambdaOwner {
+    private LambdaOwner() {
+    }
+}

@@ -1,0 +1,5 @@
+package i4;
+
+/** Stand-in for the kotlin.Function marker interface under its obfuscated name. */
+public interface c_2 extends kotlin.Function<Object> {
+}

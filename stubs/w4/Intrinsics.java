@@ -1,0 +1,7 @@
+package w4;
+
+/** Stand-in: kotlin.jvm.internal.Intrinsics under another name (see w4.j_2). */
+public final class Intrinsics extends w4.j_2 {
+    private Intrinsics() {
+    }
+}
