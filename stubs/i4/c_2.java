@@ -1,5 +1,6 @@
 package i4;
 
 /** Stand-in for the kotlin.Function marker interface under its obfuscated name. */
-public interface c_2 extends kotlin.Function<Object> {
+@SuppressWarnings("rawtypes")
+public interface c_2 extends kotlin.Function {
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Stand-in for the merged kotlin.collections.CollectionsKt facade (A0 = sortedWith, B0 = take,
  * C0 = takeLast, I0 = toMutableSet, j0 = chunked, l0 = distinct, m0 = first, n0 = first of a list,
- * o0 = singleOrNull, s0 = joinToString, t0 = last, v0 = minus, w0 = plus, y0 = reversed).
+ * o0 = firstOrNull, s0 = joinToString, t0 = last, v0 = minus, w0 = plus, y0 = reversed).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class m_2 {
@@ -48,10 +48,10 @@ public final class m_2 {
     }
 
     public static Object o0(List items) {
-        return kotlin.collections.CollectionsKt.singleOrNull(items);
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 
-    public static String s0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, v4.c_2 transform, int mask) {
+    public static String s0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 

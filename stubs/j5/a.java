@@ -6,11 +6,14 @@ package j5;
  */
 public final class a {
     public final h5.a a;
+    /** The MAC's length in bytes. */
+    public final int b;
     private final org.bouncycastle.crypto.macs.HMac mac;
 
     public a(h5.a digest) {
         this.a = digest;
         this.mac = new org.bouncycastle.crypto.macs.HMac(digest.target);
+        this.b = mac.getMacSize();
     }
 
     public int size() {

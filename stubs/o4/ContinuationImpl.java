@@ -10,7 +10,7 @@ public abstract class ContinuationImpl extends c_2 {
     public abstract Object invokeSuspend(Object result);
 
     @Override
-    public final Object n(Object result) {
+    public final Object n(Object result) throws Exception {
         return invokeSuspend(result);
     }
 }

@@ -26,7 +26,7 @@ public abstract class a extends kotlin.coroutines.jvm.internal.ContinuationImpl
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
-    public abstract Object n(Object result);
+    public abstract Object n(Object result) throws Exception;
 
     @Override
     public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
@@ -42,6 +42,15 @@ public abstract class a extends kotlin.coroutines.jvm.internal.ContinuationImpl
 
     @Override
     public Object invokeSuspend(Object result) {
-        return n(i4.j_2.of(result));
+        try {
+            return n(i4.j_2.of(result));
+        } catch (Exception e) {
+            throw sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

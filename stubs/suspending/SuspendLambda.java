@@ -17,7 +17,7 @@ public abstract class SuspendLambda extends o4.i_2 {
     public abstract Object invokeSuspend(Object result);
 
     @Override
-    public final Object n(Object result) {
+    public final Object n(Object result) throws Exception {
         return invokeSuspend(result);
     }
 

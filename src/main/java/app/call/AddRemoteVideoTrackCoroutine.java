@@ -49,8 +49,8 @@ public final class AddRemoteVideoTrackCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         // An identity check: a track that arrives for a connection already removed or replaced
         // under the same number is dropped.
-        if (viewModel.peers.get(participant.number) == participant) {
-            StateFlowImpl mutableStateFlow = viewModel.participantVideos;
+        if (viewModel.getPeers().get(participant.number) == participant) {
+            StateFlowImpl mutableStateFlow = viewModel.getParticipantVideos();
             Map map = (Map) mutableStateFlow.getValue();
             VideoTrack videoTrack = track;
             Intrinsics.checkNotNullParameter(map, "<this>");

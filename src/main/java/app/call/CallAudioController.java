@@ -21,8 +21,8 @@ import android.os.PowerManager;
 import android.os.Vibrator;
 import android.provider.Settings;
 
-import app.ui.ReplyInfo;
 import app.fenronia.ui.ToneCatalog;
+import app.fenronia.ui.ToneType;
 import app.util.RingtoneHelper;
 import app.util.VibrationHelper;
 
@@ -30,7 +30,7 @@ import de.fenronia.messenger.BimoApp;
 
 import java.util.List;
 
-import kotlin.Result;
+import i4.Result;
 import kotlin.ResultKt;
 
 public final class CallAudioController {
@@ -175,7 +175,7 @@ public final class CallAudioController {
             Object videoRinging;
             try {
                 List messageTones = ToneCatalog.messageTones;
-                int resId = ToneCatalog.toneFor(context, z ? ReplyInfo.VIDEO : ReplyInfo.CALL).resId;
+                int resId = ToneCatalog.selectedTone(context, z ? ToneType.VIDEO : ToneType.CALL).raw;
                 MediaPlayer player = new MediaPlayer();
                 videoRinging = player;
                 // usage 6: ringtone, content type 4: sonification

@@ -27,10 +27,10 @@ public final class CallFactoryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return CallManager.createConnection(outer, false, false, this);
+        return outer.startCall(false, false, this);
     }
 
 }

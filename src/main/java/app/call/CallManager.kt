@@ -57,16 +57,20 @@ import java.util.concurrent.Executors
 /**
  * Verwaltet 1:1- und Gruppenanrufe über WebRTC: Signalisierung, Verbindungen, Medien und Anrufstatus.
  */
-class CallManager(private val app: BimoApp, private val signaling: BackendClient) {
-    private val _callState = MutableStateFlow<CallUiState?>(null)
-    val callState: StateFlow<CallUiState?> = _callState
+class CallManager(val app: BimoApp, val signaling: BackendClient) {
+    // flow.MutableStateFlow is kotlinx's MutableStateFlow under every name the Java call code
+    // gives it; those files read and write the state through this getter.
+    private val _callState = flow.MutableStateFlow<CallUiState?>(null)
+    val callState: flow.MutableStateFlow<CallUiState?> = _callState
     private val _localVideo = MutableStateFlow<VideoTrack?>(null)
     val localVideo: StateFlow<VideoTrack?> = _localVideo
     private val _remoteVideo = MutableStateFlow<VideoTrack?>(null)
     val remoteVideo: StateFlow<VideoTrack?> = _remoteVideo
-    private val _participantVideos = MutableStateFlow<Map<String, VideoTrack>>(emptyMap())
-    val participantVideos: StateFlow<Map<String, VideoTrack>> = _participantVideos
+    private val _participantVideos = flow.MutableStateFlow<Map<String, VideoTrack>>(emptyMap())
+    val participantVideos: flow.MutableStateFlow<Map<String, VideoTrack>> = _participantVideos
     val speakerForced = MutableStateFlow(false)
+    /** Raised to answer the ringing call once the screen has asked for the permissions (IncomingCallSync). */
+    val toggleState = flow.MutableStateFlow(false)
     val eglBaseLazy = lazy { EglBase.create() }
     /**
      * All work in `scope` runs on this one thread, so launched tasks never run in parallel with
@@ -83,7 +87,7 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
     /** Gruppenangebote zu Anrufen, deren Klingeln noch nicht eingetroffen ist (Anruf-ID → Teilnehmer → SDP). */
     val earlyOffers = HashMap<String, HashMap<String, String>>()
     var memberNames: Map<String, String> = emptyMap()
-    val connectionObserver = CallConnectionObserver(this)
+    val connectionObserver = CallPeerObserver(this)
 
     var pendingSdp: String? = null
     var ringJob: Job? = null
@@ -104,7 +108,7 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
     var dataChannel: DataChannel? = null
     var connectDeferred: CompletableDeferred<Unit?>? = null
 
-    private fun sendPeerMessage(participant: ParticipantConnection, payload: JSONObject) {
+    fun sendPeerMessage(participant: ParticipantConnection, payload: JSONObject) {
         // Sends only on an OPEN channel. Send failures are swallowed.
         participant.dataChannel?.takeIf { it.state() == DataChannel.State.OPEN }?.let {
             runCatching { it.send(DataChannel.Buffer(ByteBuffer.wrap(payload.toString().toByteArray()), false)) }
@@ -112,22 +116,22 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
     }
 
     // Modus 1: Beschreibung setzen, Modus 2: Beschreibung erzeugen
-    private suspend fun awaitLocalDescription(peer: PeerConnection, desc: SessionDescription) =
+    suspend fun awaitLocalDescription(peer: PeerConnection, desc: SessionDescription) =
         suspendCancellableCoroutine<Unit> { continuation ->
             peer.setLocalDescription(SdpObserverAdapter(continuation, 1), desc)
         }
 
-    private suspend fun awaitRemoteDescription(peer: PeerConnection, desc: SessionDescription) =
+    suspend fun awaitRemoteDescription(peer: PeerConnection, desc: SessionDescription) =
         suspendCancellableCoroutine<Unit> { continuation ->
             peer.setRemoteDescription(SdpObserverAdapter(continuation, 1), desc)
         }
 
     suspend fun acceptGroupCall(state: CallUiState, withVideo: Boolean) {
         ringJob?.cancel()
-        audioRouter.stopRinging()
+        audioRouter.stopAll()
         // The phase is changed before the wake lock check so that the check sees CONNECTING.
         _callState.value?.let { _callState.value = it.copy(phase = CallStatus.CONNECTING, cameraOn = withVideo) }
-        audioRouter.setCallAudioMode(true)
+        audioRouter.setSpeakerphoneMode(true)
         assertCanConnect()
         CallService.update(app)
         try {
@@ -354,7 +358,7 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
         awaitLocalDescription(peer, offer)
         // Gathering is awaited for at most 5 s, so the SDP carries the candidates gathered so far.
         // If the wait times out, whatever was gathered is sent anyway.
-        withTimeoutOrNull(5000) { participant.iceGathered.await() }
+        withTimeoutOrNull(5000) { participant.pendingState.await() }
         // The awaits above can outlast the call or a glare replacement of this peer. The identity
         // check stops a stale offer from being sent for a peer object that is no longer in
         // `peers`.
@@ -451,7 +455,7 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
             participants = participantList(),
         )
         CallService.update(app)
-        audioRouter.setCallAudioMode(true)
+        audioRouter.setSpeakerphoneMode(true)
         audioRouter.startRingback()
         assertCanConnect()
         startStateWatcher()
@@ -485,7 +489,7 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
         }
     }
 
-    private suspend fun createSdp(peer: PeerConnection, offer: Boolean) = suspendCancellableCoroutine<SessionDescription> { continuation ->
+    suspend fun createSdp(peer: PeerConnection, offer: Boolean) = suspendCancellableCoroutine<SessionDescription> { continuation ->
         val observer = SdpObserverAdapter(continuation, 2)
         if (offer) peer.createOffer(observer, MediaConstraints()) else peer.createAnswer(observer, MediaConstraints())
     }
@@ -501,7 +505,7 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
         val factory = getOrCreateFactory()
         val participant = ParticipantConnection(peerId)
         val config = buildRtcConfig()
-        val connection = factory.createPeerConnection(config, PeerObserverAdapter(participant, this)) ?: throw IOException("Verbindung konnte nicht erstellt werden")
+        val connection = factory.createPeerConnection(config, TrackAwarePeerObserver(participant, this)) ?: throw IOException("Verbindung konnte nicht erstellt werden")
         participant.peerConnection = connection
         peers[peerId] = participant
         if (offering) {
@@ -625,7 +629,7 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
             // with the same id and no in-band open takes place.
             val init = DataChannel.Init().apply { negotiated = true; id = 0; ordered = true }
             dataChannel = peer.createDataChannel("bimo", init)?.also {
-                it.registerObserver(DataChannelObserver(it, this))
+                it.registerObserver(DataChannelMessageObserver(it, this))
             }
         }
     }
@@ -636,7 +640,7 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
             // Same fixed id 0 on every group peer. Each peer connection has its own channel.
             val init = DataChannel.Init().apply { negotiated = true; id = 0; ordered = true }
             participant.dataChannel = conn.createDataChannel("bimo", init)?.also { channel ->
-                channel.registerObserver(DataChannelMessageObserver(channel, this, participant))
+                channel.registerObserver(DataChannelObserver(channel, this, participant))
             }
         }
     }
@@ -750,7 +754,7 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
         watchJob = scope.launch { _callState.collect { assertCanConnect() } }
     }
 
-    private fun string(id: Int, vararg os: Any?): String {
+    fun string(id: Int, vararg os: Any?): String {
         val context = LanguageManager.wrapContext(app)
         return if (os.isEmpty()) context.getString(id) else context.getString(id, *os)
     }
@@ -796,7 +800,7 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
         updateRemoteVideo(participant)
         val answer = createSdp(peer, offer = false)
         awaitLocalDescription(peer, answer)
-        withTimeoutOrNull(5000) { participant.iceGathered.await() }
+        withTimeoutOrNull(5000) { participant.pendingState.await() }
         // Same guard as on the offer side. Sending is skipped if the call ended or this peer was
         // replaced while the answer was being built.
         if (!isActiveCall(callId) || peers[peerId] !== participant) return
@@ -824,6 +828,34 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
                 teardown(string(2131820685), null, false)
             }
         }
+    }
+
+    /** A call signal from the account layer (its signal handler), handled on the call thread. */
+    fun onSignal(sender: IncomingSignal, wire: JSONObject) {
+        scope.launch { handleSignal(sender, wire) }
+    }
+
+    /** Call screen buttons; each runs its coroutine on the call thread. */
+    fun decline() {
+        hangUp()
+    }
+
+    fun toggleMute() {
+        launchTask(CameraToggleCoroutine(this, null))
+    }
+
+    fun toggleSpeaker() {
+        launchTask(SpeakerToggleCoroutine(this, null))
+    }
+
+    fun switchCamera() {
+        launchTask(CameraSwitchRequestSuspendLambda(this, null))
+    }
+
+    /** Starts one of the Java coroutine classes of this package, which are suspend lambdas. */
+    @Suppress("UNCHECKED_CAST")
+    private fun launchTask(task: Function2<*, *, *>) {
+        scope.launch(block = task as suspend CoroutineScope.() -> Unit)
     }
 
     fun removePeer(id: String) {
@@ -880,15 +912,15 @@ class CallManager(private val app: BimoApp, private val signaling: BackendClient
         answerJob?.cancel()
         reconnectJob?.cancel()
         val audioManager = audioRouter.audioManager
-        audioRouter.stopRinging()
+        audioRouter.stopAll()
         audioRouter.stopRingback()
         audioRouter.setWakeLockHeld(false)
         // Audio mode, speaker and focus are only restored if call mode was switched on.
-        if (audioRouter.callModeActive) {
+        if (audioRouter.audioFocusHeld) {
             runCatching { audioManager?.isSpeakerphoneOn = false }
             runCatching { audioManager?.mode = AudioManager.MODE_NORMAL }
-            runCatching { audioManager?.abandonAudioFocus(audioRouter.focusListener) }
-            audioRouter.callModeActive = false
+            runCatching { audioManager?.abandonAudioFocus(audioRouter.audioFocusListener) }
+            audioRouter.audioFocusHeld = false
         }
         val connectedAt = state.connectedAt
         val duration = if (connectedAt > 0L) System.currentTimeMillis() - connectedAt else 0L

@@ -1,6 +1,6 @@
 /*
  * Flips the local camera for the whole call, then announces the new state. It reads the current
- * CallState, detaches or attaches the local video track on the shared videoSender and on each
+ * CallUiState, detaches or attaches the local video track on the shared videoSender and on each
  * peer's rtpSender, stops capture or starts local video, and writes a new state copy. After that
  * it sends a cam flag on the data channel and to every peer, then refreshes the participant list
  * and the call notification. The scope given to create is kept in value.
@@ -31,7 +31,7 @@ import org.webrtc.VideoTrack;
 import android.media.AudioManager;
 
 /** Toggles the local camera and tells every peer whether it is on. */
-public final class CallMediaToggleSuspendLambda extends SuspendLambda implements Function2 {
+public final class CallMediaToggleSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CallManager owner;
     public CallMediaToggleSuspendLambda(CallManager callViewModel, Continuation continuation) {
@@ -57,22 +57,22 @@ public final class CallMediaToggleSuspendLambda extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CallState current;
+            CallUiState current;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.value;
             Unit unit = Unit.INSTANCE;
             // No state, an ended call or an INCOMING call leaves everything unchanged and sends
             // nothing.
-            if ((current = (CallState) this.owner.callState.getValue()) == null) {
+            if ((current = (CallUiState) this.owner.getCallState().getValue()) == null) {
                 return unit;
             }
             if (current.phase == CallStatus.ENDED) return unit;
             if (current.phase == CallStatus.INCOMING) return unit;
 
             CallManager viewModel = this.owner;
-            I4.P_2 mutableStateFlow = viewModel.callState;
-            LinkedHashMap<String, ParticipantConnection> hashMap = viewModel.peers;
+            I4.P_2 mutableStateFlow = viewModel.getCallState();
+            LinkedHashMap<String, ParticipantConnection> hashMap = viewModel.getPeers();
             try {
                 boolean isCameraOn = current.cameraOn;
                 // The current cameraOn sets the direction: true turns video off and false turns it
@@ -80,7 +80,7 @@ public final class CallMediaToggleSuspendLambda extends SuspendLambda implements
                 if (isCameraOn) {
                     try {
                         // Stop sending video to every peer.
-                        RtpSender videoSender = viewModel.videoSender;
+                        RtpSender videoSender = viewModel.getVideoSender();
                         // A null track stops sending; false keeps ownership of any track with the
                         // caller.
                         if (videoSender != null) videoSender.setTrack(null, false);
@@ -101,7 +101,7 @@ public final class CallMediaToggleSuspendLambda extends SuspendLambda implements
                         }
                     }
                     try {
-                        VideoCapturer videoCapturer = viewModel.capturer;
+                        VideoCapturer videoCapturer = viewModel.getCapturer();
                         // Capture stops only after every sender has dropped the track.
                         if (videoCapturer != null) videoCapturer.stopCapture();
                     }
@@ -110,9 +110,9 @@ public final class CallMediaToggleSuspendLambda extends SuspendLambda implements
                     }
                     // The state is read again rather than reusing current, so the copy builds on
                     // the newest value.
-                    current = (CallState) mutableStateFlow.getValue();
+                    current = (CallUiState) mutableStateFlow.getValue();
                     if (current != null) {
-                        CallState updated = CallState.copy(current, null, false, false, false, false, false, 0L, null, null, 65471);
+                        CallUiState updated = CallUiState.copy(current, null, false, false, false, false, false, 0L, null, null, 65471);
                         mutableStateFlow.getClass();
                         mutableStateFlow.j(null, updated);
                     }
@@ -127,7 +127,7 @@ public final class CallMediaToggleSuspendLambda extends SuspendLambda implements
                     // and no message to peers.
                     if (startLocalVideo == null) return unit;
                     try {
-                        RtpSender rtpSender2 = viewModel.videoSender;
+                        RtpSender rtpSender2 = viewModel.getVideoSender();
                         if (rtpSender2 != null) rtpSender2.setTrack(startLocalVideo, false);
                     }
                     catch (Throwable th5) {
@@ -147,7 +147,7 @@ public final class CallMediaToggleSuspendLambda extends SuspendLambda implements
                     // the AudioManager, bypassing setSpeakerphoneMode, so no focus request or mode
                     // change happens here.
                     if (!current.speaker) {
-                        CallAudioController callAudioController = viewModel.audioRouter;
+                        CallAudioController callAudioController = viewModel.getAudioRouter();
                         try {
                             AudioManager audioManager = callAudioController.audioManager;
                             if (audioManager != null) audioManager.setSpeakerphoneOn(true);
@@ -156,9 +156,9 @@ public final class CallMediaToggleSuspendLambda extends SuspendLambda implements
                             ResultKt.createFailure(th7);
                         }
                     }
-                    CallState current2 = (CallState) mutableStateFlow.getValue();
+                    CallUiState current2 = (CallUiState) mutableStateFlow.getValue();
                     if (current2 != null) {
-                        CallState updated2 = CallState.copy(current2, null, true, false, false, false, true, 0L, null, null, 64447);
+                        CallUiState updated2 = CallUiState.copy(current2, null, true, false, false, false, true, 0L, null, null, 64447);
                         mutableStateFlow.getClass();
                         mutableStateFlow.j(null, updated2);
                     }
@@ -168,21 +168,21 @@ public final class CallMediaToggleSuspendLambda extends SuspendLambda implements
                 // A failed toggle is dropped and the peers are not told.
                 return unit;
             }
-            CallState latest = (CallState) mutableStateFlow.getValue();
+            CallUiState latest = (CallUiState) mutableStateFlow.getValue();
             // Built from whatever cameraOn holds after the write above, or false when there is no
             // state; if the state now has cameraOn true, the message is {"cam":true}.
             JSONObject jSONObjectPut = new JSONObject().put("cam", latest != null && latest.cameraOn);
             Intrinsics.checkNotNull(jSONObjectPut);
             // The same object goes once to the manager's data channel, then to each peer in turn.
-            CallManager.sendOnDataChannel(viewModel, jSONObjectPut);
+            viewModel.sendOnDataChannel(jSONObjectPut);
             for (ParticipantConnection entry3 : hashMap.values()) {
                 Intrinsics.checkNotNull(entry3);
-                CallManager.sendPeerMessage(entry3, jSONObjectPut);
+                viewModel.sendPeerMessage(entry3, jSONObjectPut);
             }
             // The refreshes come last, after every peer has been told.
-            viewModel.refreshParticipants();
+            viewModel.publishParticipants();
             int publicInt = CallService.NO_SERVICE_TYPE;
-            AppHelpers.refreshCallNotification(viewModel.app);
+            AppHelpers.refreshCallNotification(viewModel.getApp());
             return unit;
         }
         catch (Throwable undeclared) {

@@ -49,7 +49,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         final CallManager callManager = this.manager;
         // The track is published from callManager.scope rather than on the thread that delivered
         // this callback.
-        BuildersKt.launch(callManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoTrackAttachCoroutine(callManager, videoTrack, null));
+        BuildersKt.launch(callManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoTrackAttachCoroutine(callManager, videoTrack, null));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         final CallManager callManager = this.manager;
         // Each state change launches its own ConnectionStateWatcher. Nothing here filters out
         // repeated or transient states.
-        BuildersKt.launch(callManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateWatcher(callManager, peerConnectionState, null));
+        BuildersKt.launch(callManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionStateWatcher(callManager, peerConnectionState, null));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
             CallManager callManager = this.manager;
             // connectDeferred may be null, and then nothing is completed. Completing an already
             // completed deferred has no effect.
-            CompletableDeferred completableDeferred = callManager.connectDeferred;
+            CompletableDeferred completableDeferred = callManager.getConnectDeferred();
             if (completableDeferred != null) {
                 completableDeferred.complete(Unit.INSTANCE);
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CallStartSuspendLambda extends SuspendLambda implements Function2 {
+public final class CallStartSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CallStartSuspendLambda callStartSuspendLambda = (CallStartSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);

@@ -1,16 +1,17 @@
 package app.call
 
 import bimo.ui.AppHelpers
+import de.fenronia.messenger.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import org.webrtc.SessionDescription
 
 /** Nimmt einen eingehenden Anruf an. Gruppenanrufe gehen an
- *  [CallManager.startCall]; sonst wird die Verbindung zum gespeicherten
+ *  [CallManager.acceptGroupCall]; sonst wird die Verbindung zum gespeicherten
  *  Angebot aufgebaut und call_answer mit der SDP-Antwort gesendet. Bei einem
  *  Fehler wird "failed" gemeldet und der Anruf beendet. */
-private suspend fun callStarter(manager: CallManager, video: Boolean) {
+suspend fun callStarter(manager: CallManager, video: Boolean) {
     manager.toggleState.value = false
     val st = manager.callState.value ?: return
     // An accept arriving after the phase has left INCOMING returns here.
@@ -19,7 +20,7 @@ private suspend fun callStarter(manager: CallManager, video: Boolean) {
     }
 
     if (st.hasGroup()) {
-        manager.startCall(st, video)
+        manager.acceptGroupCall(st, video)
         return
     }
 
@@ -44,7 +45,6 @@ private suspend fun callStarter(manager: CallManager, video: Boolean) {
             speaker = current.video,
             connectedAt = 0L,
             endText = null,
-            participants = null,
         )
     }
     manager.audioRouter.setSpeakerphoneMode(st.video)
@@ -55,11 +55,11 @@ private suspend fun callStarter(manager: CallManager, video: Boolean) {
     manager.answerJob?.cancel()
     // Started before the SDP exchange so that a hung negotiation is still covered.
     manager.answerJob = manager.scope.launch {
-        answerWatchdog(manager, st.callId)
+        manager.connectTimeoutCheck2(st.callId)
     }
 
     try {
-        val connection = manager.createConnection(initiator = false, withVideo = video)
+        val connection = manager.startCall(isCaller = false, video = video)
         val remoteOffer = SessionDescription(
             SessionDescription.Type.OFFER,
             offer,
@@ -68,13 +68,13 @@ private suspend fun callStarter(manager: CallManager, video: Boolean) {
         // Cleared only after the remote description is applied, so an earlier failure keeps the
         // offer.
         manager.pendingSdp = null
-        manager.configureTransceivers(connection, video)
-        val answer = manager.createSdp(connection, create = false)
+        manager.attachLocalTracks(connection, video)
+        val answer = manager.createSdp(connection, offer = false)
         manager.awaitLocalDescription(connection, answer)
         // If this exceeds 5 s, the timeout exception is an Exception, so the catch below fails the
         // call.
         withTimeout(5000L) {
-            releaseOnCloseJob(manager)
+            manager.connectDeferred?.join()
         }
         // The call may have ended during the awaits; no answer is sent then.
         if (!manager.isActiveCall(st.callId)) {
@@ -97,6 +97,6 @@ private suspend fun callStarter(manager: CallManager, video: Boolean) {
             return
         }
         manager.sendSignalWithTimeout(st.peer, st.callId, "failed")
-        manager.teardown(manager.errorMessage(e), error = manager.string(R.string.call_error_accept), notify = false)
+        manager.teardown(manager.errorMessage(e), detail = manager.string(R.string.call_error_accept), missed = false)
     }
 }

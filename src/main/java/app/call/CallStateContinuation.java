@@ -38,6 +38,6 @@ public final class CallStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return CallManager.startGroupCall(outer, null, false, this);
+        return outer.startGroupCall(null, false, this);
     }
 }

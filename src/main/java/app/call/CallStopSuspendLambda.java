@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CallStopSuspendLambda extends SuspendLambda implements Function2 {
+public final class CallStopSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh instance straight away with Unit as input and returns Unit, ignoring

@@ -10,7 +10,7 @@ public final class CallToggleContinuation extends ContinuationImpl {
     public CallManager owner;
     public boolean result;
     public int label;
-    public CallState callState;
+    public CallUiState callState;
     public Object outcome;
     public final CallManager outer;
 
@@ -24,6 +24,6 @@ public final class CallToggleContinuation extends ContinuationImpl {
         this.outcome = obj;
         // The top bit is set before re-entry; the other arguments to startCall are null and false.
         this.label |= Integer.MIN_VALUE;
-        return CallManager.startCall(outer, null, false, this);
+        return outer.acceptGroupCall(null, false, this);
     }
 }

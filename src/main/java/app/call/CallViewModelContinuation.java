@@ -21,6 +21,6 @@ public final class CallViewModelContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return outer.resetPipeline(this);
+        return outer.awaitCallThread(this);
     }
 }

@@ -23,6 +23,6 @@ public final class CallViewModelContinuation2 extends ContinuationImpl {
         // The sign bit in label marks a resume, so handleSignal carries on from this frame's saved
         // fields instead of using the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return CallManager.handleSignal(viewModel, null, null, this);
+        return viewModel.handleSignal(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Writes the facing of the camera with cameraId into the call state: it asks the enumerator
- * whether that camera is front-facing and stores the answer in a copy of the current CallState.
+ * whether that camera is front-facing and stores the answer in a copy of the current CallUiState.
  * create carries owner, enumerator and cameraId into the new instance, so every launched copy
  * checks the same camera.
  */
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.webrtc.CameraEnumerator;
 
-public final class CameraFacingSuspendLambda extends SuspendLambda implements Function2 {
+public final class CameraFacingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallManager owner;
     public final CameraEnumerator enumerator;
     public final String cameraId;
@@ -49,13 +49,13 @@ public final class CameraFacingSuspendLambda extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        I4.P_2 mutableStateFlow = this.owner.callState;
-        CallState callState = (CallState) mutableStateFlow.getValue();
+        I4.P_2 mutableStateFlow = this.owner.getCallState();
+        CallUiState callState = (CallUiState) mutableStateFlow.getValue();
         // With no current state nothing is written.
         if (callState != null) {
             // The facing answer is the third argument to copy, passed together with the 65407
             // mask.
-            CallState callStateCopy = CallState.copy(callState, null, false, this.enumerator.isFrontFacing(this.cameraId), false, false, false, 0L, null, null, 65407);
+            CallUiState callStateCopy = CallUiState.copy(callState, null, false, this.enumerator.isFrontFacing(this.cameraId), false, false, false, 0L, null, null, 65407);
             // getClass throws on a null holder, so a missing callState fails here before j is
             // reached.
             mutableStateFlow.getClass();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /** Sends the local camera state to one participant once its data channel opens. */
-public final class CameraStateBroadcaster extends SuspendLambda implements Function2 {
+public final class CameraStateBroadcaster extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallManager manager;
     public final ParticipantConnection participant;
 
@@ -40,14 +40,14 @@ public final class CameraStateBroadcaster extends SuspendLambda implements Funct
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            CallUiState callUiState = (CallUiState) this.manager.callState.getValue();
+            CallUiState callUiState = (CallUiState) this.manager.getCallState().getValue();
             // Reads the call state when the channel opens. With no call state, this participant is
             // told false.
             final JSONObject put = new JSONObject().put("cam", callUiState != null && callUiState.cameraOn);
             Intrinsics.checkNotNullExpressionValue(put, "put(...)");
             // Goes to this participant only, not to every peer. A send failure is rethrown
             // unchanged and fails this coroutine.
-            CallManager.sendPeerMessage(this.participant, put);
+            this.manager.sendPeerMessage(this.participant, put);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

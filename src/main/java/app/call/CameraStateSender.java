@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /** Sends the local camera state once the data channel opens. */
-public final class CameraStateSender extends SuspendLambda implements Function2 {
+public final class CameraStateSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallManager manager;
 
     public CameraStateSender(CallManager manager, Continuation continuation) {
@@ -41,14 +41,14 @@ public final class CameraStateSender extends SuspendLambda implements Function2 
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            CallUiState callUiState = (CallUiState) this.manager.callState.getValue();
+            CallUiState callUiState = (CallUiState) this.manager.getCallState().getValue();
             // With no call state the message says false, so the peer always receives a boolean
             // `cam` value.
             final JSONObject put = new JSONObject().put("cam", callUiState != null && callUiState.cameraOn);
             Intrinsics.checkNotNullExpressionValue(put, "put(...)");
             // Anything thrown while sending is rethrown unchanged by sneakyThrow and fails this
             // coroutine in callManager.scope.
-            CallManager.sendOnDataChannel(this.manager, put);
+            this.manager.sendOnDataChannel(put);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -16,7 +16,7 @@ public final class CameraSwitchListener implements CameraVideoCapturer.CameraSwi
     @Override
     public final void onCameraSwitchDone(boolean z) {
         CallManager callViewModel = this.owner;
-        F4.z_2.r(callViewModel.scope, null, null, new CameraSwitchSuspendLambda(callViewModel, z, null), 3);
+        F4.z_2.r(callViewModel.getScope(), null, null, new CameraSwitchSuspendLambda(callViewModel, z, null), 3);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.webrtc.CameraVideoCapturer;
 
-public final class CameraSwitchRequestSuspendLambda extends SuspendLambda implements Function2 {
+public final class CameraSwitchRequestSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallManager owner;
 
     public CameraSwitchRequestSuspendLambda(CallManager callViewModel, Continuation continuation) {
@@ -43,10 +43,10 @@ public final class CameraSwitchRequestSuspendLambda extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CallManager callViewModel = this.owner;
-        CameraVideoCapturer cameraVideoCapturer = callViewModel.capturer;
+        CameraVideoCapturer cameraVideoCapturer = callViewModel.getCapturer();
         Unit unit = Unit.INSTANCE;
         if (cameraVideoCapturer != null) {
-            CallState callState = (CallState) callViewModel.callState.getValue();
+            CallUiState callState = (CallUiState) callViewModel.getCallState().getValue();
             // A null state or a camera that is off skips the switch, so a request while video is
             // stopped has no effect and reports nothing.
             if (callState != null && callState.cameraOn) {

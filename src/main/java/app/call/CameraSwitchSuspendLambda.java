@@ -1,7 +1,7 @@
 /*
  * Writes the outcome of a camera switch into the call state. The flag given to onCameraSwitchDone,
  * which WebRTC reports as whether the new camera is front-facing, goes into a copy of the current
- * CallState. CameraSwitchListener launches this on the manager's scope.
+ * CallUiState. CameraSwitchListener launches this on the manager's scope.
  */
 package app.call;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraSwitchSuspendLambda extends SuspendLambda implements Function2 {
+public final class CameraSwitchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallManager owner;
     /**
      * Holds the front-facing flag from onCameraSwitchDone; it fills the same copy slot that
@@ -46,11 +46,11 @@ public final class CameraSwitchSuspendLambda extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        I4.P_2 mutableStateFlow = this.owner.callState;
-        CallState callState = (CallState) mutableStateFlow.getValue();
+        I4.P_2 mutableStateFlow = this.owner.getCallState();
+        CallUiState callState = (CallUiState) mutableStateFlow.getValue();
         // With no current state the update is skipped.
         if (callState != null) {
-            CallState callStateCopy = CallState.copy(callState, null, false, this.success, false, false, false, 0L, null, null, 65407);
+            CallUiState callStateCopy = CallUiState.copy(callState, null, false, this.success, false, false, false, 0L, null, null, 65407);
             mutableStateFlow.getClass();
             mutableStateFlow.j(null, callStateCopy);
         }

@@ -39,18 +39,18 @@ public final class CameraToggleCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CallUiState callUiState = (CallUiState) viewModel.callState.getValue();
+        CallUiState callUiState = (CallUiState) viewModel.getCallState().getValue();
         Unit unit = Unit.INSTANCE;
         // With no call state, nothing changes: neither the track nor the flow is touched.
         if (callUiState != null) {
             boolean z = !callUiState.muted;
             CallManager callManager = viewModel;
-            MediaStreamTrack mediaStreamTrack = callManager.audioTrack;
+            MediaStreamTrack mediaStreamTrack = callManager.getAudioTrack();
             if (mediaStreamTrack != null) {
                 // Der Track ist genau dann aktiv, wenn bisher stummgeschaltet war.
                 mediaStreamTrack.setEnabled(callUiState.muted);
             }
-            StateFlowImpl stateFlow = callManager.callState;
+            StateFlowImpl stateFlow = callManager.getCallState();
             // The state is read again before writing, and the write is skipped if it has become
             // null.
             CallUiState callUiState2 = (CallUiState) stateFlow.getValue();

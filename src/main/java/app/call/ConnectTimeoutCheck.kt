@@ -1,5 +1,6 @@
 package app.call
 
+import de.fenronia.messenger.R
 import kotlinx.coroutines.delay
 import org.webrtc.PeerConnection
 
@@ -21,5 +22,5 @@ private suspend fun connectTimeoutCheck(manager: CallManager, callState: CallUiS
         return
     }
     manager.sendSignalWithTimeout(callState.peer, callState.callId, "failed")
-    manager.teardown(manager.string(R.string.call_error_connect), error = null, notify = false)
+    manager.teardown(manager.string(R.string.call_error_connect), detail = null, missed = false)
 }

@@ -5,7 +5,7 @@ import org.webrtc.PeerConnection
 
 /** Prueft nach 15 s eine Teilnehmer-Verbindung: ist sie noch die aktuelle
  *  und nicht verbunden, wird der Teilnehmer entfernt. */
-private suspend fun connectionWatchdog(manager: CallManager, session: ParticipantConnection) {
+suspend fun connectionWatchdog(manager: CallManager, session: ParticipantConnection) {
     delay(15_000L)
     val numberAtCall = session.number
     val currentConnection = manager.peers[numberAtCall]

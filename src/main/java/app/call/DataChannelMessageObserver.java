@@ -2,7 +2,7 @@ package app.call;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Result;
+import i4.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class DataChannelMessageObserver implements DataChannel.Observer {
         if (!(jSONObject instanceof Result.Failure)) {
             JSONObject jSONObject2 = (JSONObject) jSONObject;
             final CallManager callManager = this.manager;
-            BuildersKt.launch(callManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteStateMessageHandler(jSONObject2, callManager, null));
+            BuildersKt.launch(callManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteStateMessageHandler(jSONObject2, callManager, null));
         }
     }
 
@@ -54,7 +54,7 @@ public final class DataChannelMessageObserver implements DataChannel.Observer {
         // Only OPEN sends the camera state. CONNECTING, CLOSING and CLOSED are ignored.
         if (this.channel.state() == DataChannel.State.OPEN) {
             final CallManager callManager = this.manager;
-            BuildersKt.launch(callManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraStateSender(callManager, null));
+            BuildersKt.launch(callManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraStateSender(callManager, null));
         }
     }
 }

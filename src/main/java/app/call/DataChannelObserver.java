@@ -2,7 +2,7 @@ package app.call;
 
 import java.nio.ByteBuffer;
 
-import kotlin.Result;
+import i4.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class DataChannelObserver implements DataChannel.Observer {
         if (!(jSONObject instanceof Result.Failure)) {
             JSONObject jSONObject2 = (JSONObject) jSONObject;
             final CallManager callManager = this.manager;
-            BuildersKt.launch(callManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteStateUpdater(callManager, this.participant, jSONObject2, null));
+            BuildersKt.launch(callManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteStateUpdater(callManager, this.participant, jSONObject2, null));
         }
     }
 
@@ -60,7 +60,7 @@ public final class DataChannelObserver implements DataChannel.Observer {
         // nothing.
         if (this.channel.state() == DataChannel.State.OPEN) {
             final CallManager callManager = this.manager;
-            BuildersKt.launch(callManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraStateBroadcaster(callManager, this.participant, null));
+            BuildersKt.launch(callManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraStateBroadcaster(callManager, this.participant, null));
         }
     }
 }

@@ -4,5 +4,5 @@ import java.io.Serializable
 
 private suspend fun dataFetcher(manager: CallManager): Serializable {
     // Exceptions from the fetch propagate to the caller; nothing is caught here.
-    return manager.signaling.api.fetchData()
+    return ArrayList(manager.signaling.fetchIceServers())
 }

@@ -1,5 +1,6 @@
 package app.call
 
+import de.fenronia.messenger.R
 import kotlinx.coroutines.delay
 import kotlin.math.max
 
@@ -19,5 +20,5 @@ private suspend fun incomingCallTimeout(
     if (manager.stateOf(callId) != CallStatus.INCOMING) {
         return
     }
-    manager.teardown(manager.string(R.string.call_error_missed), error = null, notify = true)
+    manager.teardown(manager.string(R.string.call_error_missed), detail = null, missed = true)
 }

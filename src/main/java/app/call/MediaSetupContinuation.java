@@ -23,7 +23,7 @@ public final class MediaSetupContinuation extends ContinuationImpl {
         try {
             // Calls the static awaitServerAck. Anything it throws, checked exceptions included,
             // passes through unchanged.
-            return CallManager.awaitServerAck(this.manager, null, null, this);
+            return this.manager.awaitServerAck(null, null, this);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -34,7 +34,7 @@ public final class OfferAnswerContinuation extends ContinuationImpl {
         try {
             // Re-enters through the static startGroupOffer with this continuation. Anything it
             // throws is rethrown unchanged.
-            return CallManager.startGroupOffer(manager, null, null, null, this);
+            return manager.startGroupOffer(null, null, null, this);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

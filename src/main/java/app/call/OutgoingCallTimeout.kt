@@ -1,9 +1,10 @@
 package app.call
 
+import de.fenronia.messenger.R
 import kotlinx.coroutines.delay
 
 /** Wartezeit eines ausgehenden Anrufs, nach der der Versuch abgebrochen wird. */
-private suspend fun outgoingCallTimeout(
+suspend fun outgoingCallTimeout(
     manager: CallManager,
     callId: String,
     peer: String,
@@ -17,7 +18,7 @@ private suspend fun outgoingCallTimeout(
     manager.sendSignalWithTimeout(peer, callId, "timeout")
     manager.teardown(
         manager.string(R.string.call_error_noanswer),
-        error = manager.string(R.string.call_error_offline),
-        notify = false,
+        detail = manager.string(R.string.call_error_offline),
+        missed = false,
     )
 }

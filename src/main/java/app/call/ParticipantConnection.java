@@ -16,10 +16,14 @@ public final class ParticipantConnection {
     public PeerConnection peerConnection;
     public RtpSender rtpSender;
     public DataChannel dataChannel;
-    public F4.m0_2 trackFlow;
+    /** The reconnect watchdog started on DISCONNECTED (PeerConnectionStateCoroutine). */
+    public F4.Job job;
     public boolean connected;
-    public boolean remoteAudioEnabled;
+    /** Set while our offer waits for the peer's answer. */
+    public boolean offerPending;
+    /** The peer's camera is on. */
     public boolean remoteVideoEnabled;
+    /** Completed once ICE gathering is complete (TrackAwarePeerObserver). */
     public final F4.m_2 pendingState;
 
     public ParticipantConnection(String number) {

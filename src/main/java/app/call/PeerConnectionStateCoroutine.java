@@ -50,13 +50,13 @@ public final class PeerConnectionStateCoroutine extends SuspendLambda implements
         CallManager callManager = viewModel;
         // Only the connection still registered for this number is handled. Stale callbacks, and
         // changes after the call has ended, are ignored.
-        if (callManager.peers.get(participant.number) == participant) {
-            StateFlowImpl stateFlow = callManager.callState;
+        if (callManager.getPeers().get(participant.number) == participant) {
+            StateFlowImpl stateFlow = callManager.getCallState();
             CallUiState callUiState = (CallUiState) stateFlow.getValue();
             if (callUiState != null && callUiState.phase != CallStatus.ENDED) {
                 // A null state maps to -1 and does nothing, as does any index other than 1, 2 or
                 // 3.
-                int stateIndex = state == null ? -1 : CallSwitchMaps.$SwitchMap$org$webrtc$PeerConnection$PeerConnectionState[state.ordinal()];
+                int stateIndex = state == null ? -1 : WebRtcSwitchMaps.$SwitchMap$org$webrtc$PeerConnection$PeerConnectionState[state.ordinal()];
                 if (stateIndex != -1) {
                     ParticipantConnection participantConnection = participant;
                     if (stateIndex == 1) {
@@ -66,13 +66,13 @@ public final class PeerConnectionStateCoroutine extends SuspendLambda implements
                         if (job != null) {
                             job.cancel(null);
                         }
-                        participantConnection.remoteVideoEnabled = true;
-                        participantConnection.connected = false;
-                        Job job3 = callManager.ringJob;
+                        participantConnection.connected = true;
+                        participantConnection.offerPending = false;
+                        kotlinx.coroutines.Job job3 = callManager.getRingJob();
                         if (job3 != null) {
                             job3.cancel(null);
                         }
-                        Job job4 = callManager.answerJob;
+                        kotlinx.coroutines.Job job4 = callManager.getAnswerJob();
                         if (job4 != null) {
                             job4.cancel(null);
                         }
@@ -81,7 +81,7 @@ public final class PeerConnectionStateCoroutine extends SuspendLambda implements
                         // Only a case 1 that arrives before the call is active stops the ringback
                         // and sets ACTIVE. Later ones keep the original connectedAt.
                         if (phase != active) {
-                            callManager.audioRouter.stopRingback();
+                            callManager.getAudioRouter().stopRingback();
                             CallUiState callUiState2 = (CallUiState) stateFlow.getValue();
                             if (callUiState2 != null) {
                                 // Mask 63455 is 65535 minus 32 and 2048, so only phase and
@@ -90,7 +90,7 @@ public final class PeerConnectionStateCoroutine extends SuspendLambda implements
                                 stateFlow.updateState(null, activeState);
                             }
                             int serviceType = CallService.NO_SERVICE_TYPE;
-                            AppHelpers.updateCallService(callManager.app);
+                            AppHelpers.updateCallService(callManager.getApp());
                         }
                         // Runs on every case 1, even when the call was already active.
                         callManager.publishParticipants();
@@ -101,8 +101,8 @@ public final class PeerConnectionStateCoroutine extends SuspendLambda implements
                         if (job2 != null) {
                             job2.cancel(null);
                         }
-                        LinkPreview linkPreview = new LinkPreview(callManager, participantConnection, null);
-                        CoroutineScope coroutineScope = callManager.scope;
+                        ConnectionWatchdog linkPreview = new ConnectionWatchdog(callManager, participantConnection, null);
+                        kotlinx.coroutines.CoroutineScope coroutineScope = callManager.getScope();
                         participantConnection.job = BuildersKt.launch$default(coroutineScope, null, null, linkPreview, 3);
                     } else if (stateIndex == 3) {
                         // Case 3 removes the participant by number.

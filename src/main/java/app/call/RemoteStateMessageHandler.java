@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONObject;
 
 /** Applies remote `cam` and `bye` data-channel messages to the call state. */
-public final class RemoteStateMessageHandler extends SuspendLambda implements Function2 {
+public final class RemoteStateMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject message;
     public final CallManager manager;
 
@@ -42,7 +42,7 @@ public final class RemoteStateMessageHandler extends SuspendLambda implements Fu
         // A `cam` key copies the current state with the optBoolean value, and a non-boolean value
         // reads as false. With no current state, nothing changes.
         if (jsonObject.has("cam")) {
-            MutableStateFlow mutableStateFlow = this.manager.callState;
+            MutableStateFlow mutableStateFlow = this.manager.getCallState();
             CallUiState callUiState = (CallUiState) mutableStateFlow.getValue();
             if (callUiState != null) {
                 CallUiState copy;
@@ -54,9 +54,9 @@ public final class RemoteStateMessageHandler extends SuspendLambda implements Fu
         // teardown. A missing or already ENDED state skips teardown.
         if (jsonObject.optBoolean("bye")) {
             final CallManager callManager = this.manager;
-            CallUiState callUiState2 = (CallUiState) callManager.callState.getValue();
+            CallUiState callUiState2 = (CallUiState) callManager.getCallState().getValue();
             if (callUiState2 != null && callUiState2.phase != CallStatus.ENDED) {
-                callManager.teardown(callManager.getString(2131820685), null, false);
+                callManager.teardown(callManager.string(2131820685), null, false);
             }
         }
         return Unit.INSTANCE;

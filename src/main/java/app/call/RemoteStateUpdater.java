@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /** Applies remote data-channel `cam` and `bye` messages to one peer. */
-public final class RemoteStateUpdater extends SuspendLambda implements Function2 {
+public final class RemoteStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject message;
     public final ParticipantConnection participant;
     public final CallManager manager;
@@ -44,7 +44,7 @@ public final class RemoteStateUpdater extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // Compared by identity, so a late message from an older connection with the same number
         // never touches its replacement.
-        LinkedHashMap linkedHashMap = this.manager.peers;
+        LinkedHashMap linkedHashMap = this.manager.getPeers();
         ParticipantConnection participantConnection = this.participant;
         // Ignore messages from a connection that has since been replaced or removed
         if (linkedHashMap.get(participantConnection.number) != participantConnection) {
@@ -52,9 +52,9 @@ public final class RemoteStateUpdater extends SuspendLambda implements Function2
         }
         JSONObject jSONObject = this.message;
         if (jSONObject.has("cam")) {
-            // remoteAudioEnabled takes the `cam` value, and a non-boolean value reads as false.
+            // remoteVideoEnabled takes the `cam` value, and a non-boolean value reads as false.
             // publishParticipants runs only when the key is present.
-            participantConnection.remoteAudioEnabled = jSONObject.optBoolean("cam");
+            participantConnection.remoteVideoEnabled = jSONObject.optBoolean("cam");
             this.manager.publishParticipants();
         }
         if (jSONObject.optBoolean("bye")) {

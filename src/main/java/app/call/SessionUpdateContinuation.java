@@ -24,6 +24,6 @@ public final class SessionUpdateContinuation extends ContinuationImpl {
         // they were. For example, label 1 becomes -2147483647.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.manager.showIncomingCall(null, null, false, null, this);
+        return this.manager.recordMissedCall(null, null, false, null, this);
     }
 }

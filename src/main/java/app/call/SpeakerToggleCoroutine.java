@@ -38,11 +38,11 @@ public final class SpeakerToggleCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CallUiState callUiState = (CallUiState) viewModel.callState.getValue();
+        CallUiState callUiState = (CallUiState) viewModel.getCallState().getValue();
         Unit unit = Unit.INSTANCE;
         if (callUiState != null) {
             boolean z = !callUiState.speaker;
-            CallAudioController callAudioController = viewModel.audioRouter;
+            CallAudioController callAudioController = viewModel.getAudioRouter();
             callAudioController.getClass();
             // Any failure of the audio manager is caught and dropped. The speaker flag still flips
             // when routing did not change or there is no audio manager.
@@ -54,7 +54,7 @@ public final class SpeakerToggleCoroutine extends SuspendLambda implements Funct
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }
-            StateFlowImpl stateFlow = viewModel.callState;
+            StateFlowImpl stateFlow = viewModel.getCallState();
             CallUiState callUiState2 = (CallUiState) stateFlow.getValue();
             if (callUiState2 != null) {
                 // Mask 64511 is 65535 minus 1024, so only speaker is replaced.

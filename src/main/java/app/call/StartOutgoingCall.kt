@@ -11,7 +11,7 @@ suspend fun CallManager.startOutgoingCall(peerId: String, isVideo: Boolean) {
         val active = callState.value
         // Only an ENDED call, or no call at all, lets a new call start. Otherwise the request is
         // ignored.
-        if (active != null && active.phase != CallDirection.ENDED) return
+        if (active != null && active.phase != CallStatus.ENDED) return
         // Peer ids with the "g:" prefix go to the group path and never reach the one-to-one setup
         // below.
         if (peerId.startsWith("g:")) {
@@ -20,33 +20,33 @@ suspend fun CallManager.startOutgoingCall(peerId: String, isVideo: Boolean) {
         }
 
         val callId = UUID.randomUUID().toString()
-        val contact = signaling.applyStoredValue(peerId)
+        val contact = signaling.fetchContact(peerId)
         val displayName = contact?.name ?: ChatUiUtils.formatPhoneNumber(peerId)
         callState.value = CallUiState(
             callId = callId,
-            peer = peerId,
+            peerId = peerId,
             name = displayName,
             outgoing = true,
             video = isVideo,
-            phase = CallDirection.OUTGOING,
+            phase = CallStatus.OUTGOING,
             cameraOn = isVideo,
             muted = false,
             speaker = isVideo,
-            connectedAt = null,
+            connectedAt = 0L,
             endText = null,
         )
         AppHelpers.startForegroundCallService(app)
         audioRouter.setSpeakerphoneMode(isVideo)
         audioRouter.startRingback()
         assertCanConnect()
-        scheduleGroupSync()
+        startStateWatcher()
         try {
-            val connection = createConnection(initiatorOnTransceivers = true, isVideo)
+            val connection = startCall(isCaller = true, video = isVideo)
             val offer = createSdp(connection, true)
             awaitLocalDescription(connection, offer)
             // Waits at most 5 s for ICE gathering. A timeout throws, and the catch below ends the
             // call.
-            withTimeout(5000L) { iceGatheringJob?.join() }
+            withTimeout(5000L) { connectDeferred?.join() }
             // The call may have been hung up or replaced during the awaits. If so, stop before
             // sending an offer.
             if (!isActiveCall(callId)) return
@@ -61,13 +61,13 @@ suspend fun CallManager.startOutgoingCall(peerId: String, isVideo: Boolean) {
                 .put("sdp", sdp)
             awaitServerAck(peerId, message)
             ringJob = scope.launch {
-                OutgoingCallTimeout(callId, peerId)
+                outgoingCallTimeout(this@startOutgoingCall, callId, peerId)
             }
         } catch (e: Exception) {
             // Tears down only if this call is still the current one, so a late failure cannot end
             // a newer call.
             if (isActiveCall(callId)) {
-                teardown(errorMessage(e), getString(2131820703), false)
+                teardown(errorMessage(e), string(2131820703), false)
             }
         }
     }

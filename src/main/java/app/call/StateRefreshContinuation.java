@@ -23,6 +23,6 @@ public final class StateRefreshContinuation extends ContinuationImpl {
         // Stores the resumed value, then sets the sign bit, so label 0 becomes Integer.MIN_VALUE
         // before onConnectionStateChanged is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return CallManager.onConnectionStateChanged(manager, null, this);
+        return manager.onConnectionStateChanged(null, this);
     }
 }

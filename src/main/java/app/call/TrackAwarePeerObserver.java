@@ -55,12 +55,12 @@ public final class TrackAwarePeerObserver implements PeerConnection.Observer {
         // AddRemoteVideoTrackCoroutine.
         MediaStreamTrack track = receiver != null ? receiver.track() : null;
         VideoTrack videoTrack = track instanceof VideoTrack ? (VideoTrack) track : null;
-        if (videoTrack != null) BuildersKt.launch(callManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddRemoteVideoTrackCoroutine(callManager, participant, videoTrack, null));
+        if (videoTrack != null) BuildersKt.launch(callManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddRemoteVideoTrackCoroutine(callManager, participant, videoTrack, null));
     }
 
     @Override public void onConnectionChange(PeerConnection.PeerConnectionState state) {
         // Every state, transient ones included, launches its own coroutine, so this callback
         // returns without waiting for the state handling.
-        BuildersKt.launch(callManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeerConnectionStateCoroutine(callManager, participant, state, null));
+        BuildersKt.launch(callManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeerConnectionStateCoroutine(callManager, participant, state, null));
     }
 }

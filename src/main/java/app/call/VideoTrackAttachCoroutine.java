@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.webrtc.VideoTrack;
 
 /** Publishes a received remote video track to the manager's remote video state. */
-public final class VideoTrackAttachCoroutine extends SuspendLambda implements Function2 {
+public final class VideoTrackAttachCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoTrack track;
     public final CallManager manager;
 
@@ -44,7 +44,7 @@ public final class VideoTrackAttachCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // The cast requires remoteVideoState to be a MutableStateFlow. Any other StateFlow throws
         // ClassCastException here.
-        StateFlow stateFlow = this.manager.remoteVideoState;
+        StateFlow stateFlow = this.manager.getRemoteVideo();
         VideoTrack videoTrack = this.track;
         MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlow;
         // Replaces any earlier remote track. Setting the same track again does not notify

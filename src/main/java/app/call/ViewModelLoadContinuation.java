@@ -16,11 +16,11 @@ public final class ViewModelLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks a resume, so sendByeAndLeave takes the saved state from this
         // frame rather than its null argument.
         this.label |= Integer.MIN_VALUE;
-        return CallManager.sendByeAndLeave(owner, null, this);
+        return owner.sendByeAndLeave(null, this);
     }
 }

@@ -1,8 +1,11 @@
 package app.crypto;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.security.GeneralSecurityException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -119,5 +122,36 @@ public final class RatchetSession {
         out.close();
         byte[] byteArray = baos.toByteArray();
         return byteArray;
+    }
+
+    /** Reads a session back from what serialize wrote. */
+    public static RatchetSession deserialize(byte[] bytes) throws IOException, GeneralSecurityException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
+        if (in.readByte() != 1) {
+            throw new GeneralSecurityException("Unbekanntes Format");
+        }
+        byte[] localIdentity = Ratchet.readOptional(in);
+        byte[] remoteIdentity = Ratchet.readOptional(in);
+        boolean initiator = in.readBoolean();
+        byte[] sendEphemeral = Ratchet.readOptional(in);
+        byte[] pendingEphemeral = Ratchet.readOptional(in);
+        boolean ready = in.readBoolean();
+        byte[] rootKey = Ratchet.readOptional(in);
+        byte[] sendChainStart = Ratchet.readOptional(in);
+        byte[] recvChainStart = Ratchet.readOptional(in);
+        byte[] lastRemoteKey = Ratchet.readOptional(in);
+        byte[] sendChainKey = Ratchet.readOptional(in);
+        byte[] recvChainKey = Ratchet.readOptional(in);
+        int sendCounter = in.readInt();
+        int recvCounter = in.readInt();
+        int previousSendCount = in.readInt();
+        int skipped = in.readInt();
+        LinkedHashMap<String, byte[]> skippedKeys = new LinkedHashMap<>();
+        for (int i = 0; i < skipped; i++) {
+            skippedKeys.put(in.readUTF(), Ratchet.readOptional(in));
+        }
+        return new RatchetSession(localIdentity, remoteIdentity, initiator, sendEphemeral, pendingEphemeral, ready,
+                rootKey, sendChainStart, recvChainStart, lastRemoteKey, sendChainKey, recvChainKey, sendCounter,
+                recvCounter, previousSendCount, skippedKeys);
     }
 }

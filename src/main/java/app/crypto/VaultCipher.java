@@ -29,7 +29,7 @@ import javax.crypto.spec.GCMParameterSpec;
 public final class VaultCipher {
 
     public static final VaultCipher INSTANCE = new VaultCipher();
-    public static Context context;
+    public static Context appContext;
     /**
      * Volatile so the unlocked read in getKey sees a key published by another thread.
      */

@@ -18,7 +18,7 @@ import de.fenronia.messenger.R
 import de.fenronia.messenger.sync.Notifier.NotificationActionReceiver
 import guard.GuardToken
 import app.locale.LanguageManager
-import ui.ReplyInfo
+import app.fenronia.ui.ToneType
 import app.fenronia.ui.ToneCatalog
 import java.util.HashMap
 
@@ -68,7 +68,7 @@ internal object MessageNotifier {
         setSound(
             ToneCatalog.toneUri(
                 context,
-                ToneCatalog.selectedTone(context, ReplyInfo.MESSAGE),
+                ToneCatalog.selectedTone(context, ToneType.MESSAGE),
             ),
         )
         // Tapping the notification dismisses it.
@@ -174,7 +174,7 @@ internal object MessageNotifier {
         }
 
         val myself = ctx.getString(R.string.me)
-        val avatarCache = repository.avatarCache
+        val avatarCache = repository.settings2
 
         for (conv in conversations) {
             val style = NotificationCompat.MessagingStyle(
@@ -205,7 +205,7 @@ internal object MessageNotifier {
                     createActionIntent(context, "de.fenronia.messenger.REPLY", peer, true),
                 )
                 rb.addRemoteInput(
-                    RemoteInput.Builder(NotificationActionReceiver.KEY_REPLY_TEXT)
+                    RemoteInput.Builder("reply_text")
                         .setLabel(ctx.getString(R.string.notify_reply_hint))
                         .build(),
                 )

@@ -3,9 +3,9 @@ package app.notify
 import de.fenronia.messenger.BimoApp
 
 /**
- * Passes the peer and visibility flag to the repository's [showAlert].
+ * Passes the peer and visibility flag to the repository's handleAlert.
  */
 suspend fun updatePeer(app: BimoApp, peerId: Long, peer: String, visible: Boolean) {
     // No timeout here; delayedUpdatePeer bounds this call to 15 s.
-    app.repository.showAlert(peerId, peer, visible)
+    app.repository.handleAlert(peerId, peer, visible)
 }

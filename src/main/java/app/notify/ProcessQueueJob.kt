@@ -3,8 +3,8 @@ package app.notify
 import de.fenronia.messenger.BimoApp
 
 /**
- * Only resets app.calls' pipeline; timedSync bounds this to 3 s.
+ * Only waits for the call thread (app.calls.awaitCallThread); timedSync bounds this to 3 s.
  */
 suspend fun processQueue(app: BimoApp) {
-    app.calls.resetPipeline()
+    app.calls.awaitCallThread()
 }

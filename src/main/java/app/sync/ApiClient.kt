@@ -1,6 +1,7 @@
 package app.sync
 
 import android.content.Context
+import app.chat.ui.ChatUiUtils
 import app.crypto.TokenCipher
 import app.locale.localizedContext
 import app.update.AppVersion
@@ -28,7 +29,7 @@ import okio.Buffer
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ApiClient(app: BimoApp, private val session: AccountStore) {
+class ApiClient(app: BimoApp, @JvmField val session: AccountStore) {
     private val appContext: Context = app.applicationContext
 
     // Bundled PEM certificates, each resource holding exactly one certificate.
@@ -87,14 +88,17 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
 
     private val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
 
+    /** The JSON type as the Java request bodies take it. */
+    @JvmField val jsonType = O4.p_2(jsonMediaType)
+
     suspend fun register(path: String, body: JSONObject): AuthResult {
         val response = request(method="POST", path=path, body=body, authenticated=false) as JSONObject
         val token = response.getString("token")
         val userJson = response.getJSONObject("user")
         val user = RemoteUser(
-            number = userJson.getString("number"),
-            name = userJson.optString("name"),
-            publicKey = userJson.optString("public_key").let { raw -> if (raw.isBlank() || raw == "null") null else raw }
+            userJson.getString("number"),
+            userJson.optString("name"),
+            userJson.optString("public_key").let { raw -> if (raw.isBlank() || raw == "null") null else raw }
         )
         return AuthResult(token, user)
     }
@@ -109,13 +113,13 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
         )
     }
 
-    suspend fun getConfig(): RemoteConfig {
+    suspend fun getConfig(): ServerConfig {
         val json = request(method="GET", path="config", body=null, authenticated=false) as JSONObject
         // Absent fields fall back to the defaults written here. Absent or blank strings use the
         // given text, for example a price of "0,59 €". A missing broadcast object yields id 0, an
         // empty message and wipe false.
-        return RemoteConfig(
-            uploadMaxMb = json.optInt("upload_max_mb", 50), mediaTtlHours = json.optInt("media_ttl_hours", 24), sealed = json.optBoolean("sealed", false), turn = json.optBoolean("turn", false), filesPaid = json.optBoolean("files_paid", false), filesPrice = json.optString("files_price").ifBlank { "0,59 €" }, filesEnabled = json.optBoolean("files_enabled", true), playProduct = json.optString("play_product").ifBlank { "files_monthly" }, serverLocation = json.optString("server_location").trim(), serverOutsideEu = json.optBoolean("server_outside_eu", false), serverNotice = json.optString("server_notice").trim(), serverNoticeEn = json.optString("server_notice_en").trim(), uploadFreeMb = json.optInt("upload_free_mb", 0), broadcastId = json.optJSONObject("broadcast")?.optLong("id", 0L) ?: 0L, broadcastMessage = json.optJSONObject("broadcast")?.optString("message") ?: "", broadcastWipe = json.optJSONObject("broadcast")?.optBoolean("wipe", false) ?: false
+        return ServerConfig(
+            json.optInt("upload_max_mb", 50), json.optInt("media_ttl_hours", 24), json.optBoolean("sealed", false), json.optBoolean("turn", false), json.optBoolean("files_paid", false), json.optString("files_price").ifBlank { "0,59 €" }, json.optBoolean("files_enabled", true), json.optString("play_product").ifBlank { "files_monthly" }, json.optString("server_location").trim(), json.optBoolean("server_outside_eu", false), json.optString("server_notice").trim(), json.optString("server_notice_en").trim(), json.optInt("upload_free_mb", 0), json.optJSONObject("broadcast")?.optLong("id", 0L) ?: 0L, json.optJSONObject("broadcast")?.optString("message") ?: "", json.optJSONObject("broadcast")?.optBoolean("wipe", false) ?: false
         )
     }
 
@@ -135,7 +139,7 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
      * Priority is the first entry of whichever field keys() yields first under "errors", then a
      * non-blank "message", then a text chosen by status.
      */
-    private fun errorMessage(status: Int, body: JSONObject?): String {
+    fun errorMessage(status: Int, body: JSONObject?): String {
         body?.optJSONObject("errors")?.let { errors ->
             errors.keys().asSequence().firstOrNull()?.let { field ->
                 return errors.getJSONArray(field).optString(0)
@@ -165,15 +169,15 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
         return parseFilesStatus(response)
     }
 
-    suspend fun getGoneUsers(since: Long?): GoneUsers {
+    suspend fun getGoneUsers(since: Long?): GoneAccounts {
         // A null, zero or negative since requests the full list.
         val path = if (since != null && since > 0) "gone?since=$since" else "gone"
         val response = request(method="GET", path=path, body=null) as JSONObject
         val numbers = response.optJSONArray("numbers") ?: JSONArray()
-        return GoneUsers(List(numbers.length()) { numbers.getString(it) }, response.optLong("now"))
+        return GoneAccounts(ArrayList(List(numbers.length()) { numbers.getString(it) }), response.optLong("now"))
     }
 
-    suspend fun getIceServers(): List<IceServer> {
+    suspend fun getIceServers(): List<IceServerInfo> {
         val response = request(method="GET", path="ice", body=null) as JSONObject
         val iceServersArray = response.optJSONArray("ice_servers") ?: JSONArray()
         return List(iceServersArray.length()) { i ->
@@ -181,7 +185,7 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
             // "urls" may be either an array or a single string.
             val urls = iceServer.optJSONArray("urls")?.let { arr -> List(arr.length()) { arr.getString(it) } } ?: listOf(iceServer.getString("urls"))
             // Blank username or credential becomes null rather than an empty string.
-            IceServer(urls = urls, username = iceServer.optString("username").takeUnless { it.isBlank() }, credential = iceServer.optString("credential").takeUnless { it.isBlank() })
+            IceServerInfo(iceServer.optString("username").takeUnless { it.isBlank() }, iceServer.optString("credential").takeUnless { it.isBlank() }, urls)
         }
     }
 
@@ -191,11 +195,11 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
         return List(messagesArray.length()) { i ->
             val m = messagesArray.getJSONObject(i)
             InboxItem(
-                id = m.getLong("id"), clientId = m.getString("client_id"), from = m.optJSONObject("from")?.let { f ->
+                m.getLong("id"), m.getString("client_id"), m.optJSONObject("from")?.let { f ->
                     RemoteUser(
-                        number = f.getString("number"), name = f.optString("name"), publicKey = f.optString("public_key").takeUnless { key -> key.isBlank() || key == "null" }
+                        f.getString("number"), f.optString("name"), f.optString("public_key").takeUnless { key -> key.isBlank() || key == "null" }
                     )
-                }, envelope = m.getString("envelope"), createdAt = m.getString("created_at"),
+                }, m.getString("envelope"), m.getString("created_at"),
             )
         }
     }
@@ -215,7 +219,7 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
 
     suspend fun getUser(number: String): RemoteUser {
         // The number is normalized before it becomes part of the path.
-        val response = request("GET", "users/${normalizePhone(number)}") as JSONObject
+        val response = request("GET", "users/${ChatUiUtils.normalizeCode(number)}") as JSONObject
         return RemoteUser.fromJson(response.getJSONObject("user"))
     }
 
@@ -225,7 +229,7 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
         return parseFilesStatus(response)
     }
 
-    suspend fun submitReport(category: String, number: String?, comment: String?, messageIds: List<String>) {
+    suspend fun submitReport(category: String, number: String?, comment: String?, messageIds: List<Any>) {
         val body = JSONObject().put("reason", category).apply {
             if (number != null) put("number", number)
             // The comment is trimmed and dropped if empty, then capped at 2000 UTF-16 chars.
@@ -256,7 +260,7 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
 
     suspend fun verifyNumberKey(number: String, publicKey: String): Boolean {
         return try {
-            val body = JSONObject().put("number", normalizePhone(number)).put("public_key", publicKey)
+            val body = JSONObject().put("number", ChatUiUtils.normalizeCode(number)).put("public_key", publicKey)
             val response = request(method="POST", path="users/verify", body=body) as JSONObject
             response.optBoolean("match", false)
         } catch (error: ServerException) {
@@ -285,7 +289,7 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
      */
     private fun currentClient(): OkHttpClient = if (isOfficialServer()) pinnedClient else defaultClient
 
-    private fun authorizedRequest(path: String): Request.Builder {
+    private fun authorizedRequest(path: String, builder: Request.Builder = Request.Builder()): Request.Builder {
         val baseUrl = session.url()
         // The bearer token is only attached when the base URL is https.
         if (!baseUrl.startsWith("https://")) {
@@ -296,7 +300,7 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
         val token = session.preferences.getString("token", null)?.let { stored ->
             runCatching { TokenCipher.decrypt(stored) }.getOrNull()
         } ?: throw ServerException(getString(R.string.api_error_not_signed_in), 401)
-        return Request.Builder()
+        return builder
             .url("$baseUrl/api/v1/$path")
             .header("Accept", "application/json")
             .header("Authorization", "Bearer $token")
@@ -331,7 +335,7 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
             .writeTimeout(5, TimeUnit.MINUTES)
             .build()
 
-    private suspend fun request(
+    suspend fun request(
         method: String,
         path: String,
         body: JSONObject? = null,
@@ -358,4 +362,16 @@ class ApiClient(app: BimoApp, private val session: AccountStore) {
         executeJson(client, request.build())
     }
 
+    /** How the Java request bodies (attachment upload, download, delete) reach the server. */
+    companion object {
+        /** The current server's client with long timeouts, as files take their time. */
+        @JvmStatic fun httpClient(api: ApiClient): O4.t_2 =
+            O4.t_2((if (api.isOfficialServer()) api.pinnedLongPollClient else api.defaultLongPollClient).newBuilder())
+
+        @JvmStatic fun newRequest(api: ApiClient, path: String): L0.p_2 = L0.p_2(0).also { api.authorizedRequest(path, it) }
+
+        @JvmStatic fun execute(api: ApiClient, client: OkHttpClient, request: Request): JSONObject = api.executeJson(client, request)
+
+        @JvmStatic fun execute(api: ApiClient, client: OkHttpClient, request: F0.b_2): JSONObject = api.executeJson(client, request.target)
+    }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds and runs one request. multipart is compared with "GET", and method is placed after
  * "/api/v1/" or passed to buildAuthRequest.
  */
-public final class ApiRequestCoroutine extends SuspendLambda implements Function2 {
+public final class ApiRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean path;
     public final ApiClient client;
     public final String method;

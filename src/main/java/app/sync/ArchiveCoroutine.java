@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Sets or clears the archived flag of each given chat.
-public final class ArchiveCoroutine extends SuspendLambda implements Function2 {
+public final class ArchiveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Collection<String> $peers;
     public final /* synthetic */ AccountManager this$0;
     public final /* synthetic */ boolean $archive;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Downloads one attachment into the given file and fails on any status outside 2xx.
  */
-public final class AttachmentDownload extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AttachmentDownload extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public java.lang.Object L$0;
     public final app.sync.ApiClient this$0;
     public final java.lang.String $attachmentId;

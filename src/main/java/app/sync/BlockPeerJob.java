@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that stores a peer's blocked flag and, when blocking, also passes the peer to
  * settings2.
  */
-public final class BlockPeerJob extends SuspendLambda implements Function2 {
+public final class BlockPeerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AccountManager store;
     public final String peer;
@@ -56,7 +56,7 @@ public final class BlockPeerJob extends SuspendLambda implements Function2 {
         // Only blocking reaches settings2; unblocking changes the stored preference alone.
         if (blocked) {
             try {
-                accountManager.settings2.block(peer);
+                accountManager.settings2.deleteAvatar(peer);
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }

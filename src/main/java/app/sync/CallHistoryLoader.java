@@ -1,6 +1,6 @@
 package app.sync;
 
-import kotlin.Result;
+import i4.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import java.util.ListIterator;
  * Loads up to the 300 newest call records, newest first, as CallEntry items. create makes a fresh
  * instance for each run of invoke.
  */
-public final class CallHistoryLoader extends SuspendLambda implements Function2 {
+public final class CallHistoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AccountManager accountManager;
 
@@ -40,11 +40,11 @@ public final class CallHistoryLoader extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         Object parsed;
         ResultKt.throwOnFailure(result);
-        k4.b_2 rows = this.accountManager.database.queryMessages("SELECT * FROM messages WHERE kind = ? ORDER BY ts DESC LIMIT 300", new String[]{"call"});
+        java.util.List rows = this.accountManager.database.queryMessages("SELECT * FROM messages WHERE kind = ? ORDER BY ts DESC LIMIT 300", new String[]{"call"});
         ArrayList arrayList = new ArrayList(j4.o_2.d0(rows));
         ListIterator listIterator = rows.listIterator(0);
         while (true) {
-            C0.q_2 rowIterator = (C0.q_2) listIterator;
+            ListIterator rowIterator = listIterator;
             if (!rowIterator.hasNext()) {
                 return arrayList;
             }

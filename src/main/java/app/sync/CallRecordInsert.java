@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores one call as a message row in the account database, using the current
  * time as its timestamp.
  */
-public final class CallRecordInsert extends SuspendLambda implements Function2 {
+public final class CallRecordInsert extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager accountManager;
     public final String callId;
     public final String peer;
@@ -55,6 +55,6 @@ public final class CallRecordInsert extends SuspendLambda implements Function2 {
             i = 1;
         }
         // The flag after the two nulls is the inverse of missed, so a missed call passes false.
-        return MessageDatabase.insertMessage(database, str, str2, z, this.body, currentTimeMillis, i, "call", null, null, !this.missed, null, false, 0, null, 31616);
+        return MessageDatabase.insertMessage$default(database, str, str2, z, this.body, currentTimeMillis, i, "call", null, null, !this.missed, null, false, 0, null, 31616);
     }
 }

@@ -32,7 +32,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 List list = (List) context;
                 try {
                     // A failed delete is swallowed. The sync job below is launched either way.
-                    owner.database.deleteByIds(list);
+                    owner.database.deleteMessages(new java.util.ArrayList<String>(list));
                 } catch (java.lang.Throwable e) {
                     ResultKt.createFailure(e);
                 }
@@ -60,7 +60,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                     }
                 }
                 // no usable contact name: fall back to the formatted number
-                text = W4.m_2.v(peer);
+                text = app.chat.ui.ChatUiUtils.formatPhoneNumber(peer);
                 return text;
             }
             case 3: {

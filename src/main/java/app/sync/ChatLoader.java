@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns, as the coroutine result, whether peer is blocked in the database; nothing else is
  * loaded.
  */
-public final class ChatLoader extends SuspendLambda implements Function2 {
+public final class ChatLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AccountManager accountManager;
 

@@ -10,7 +10,7 @@ import app.locale.LanguageManager;
 import common.StringBuilderUtils;
 import formatting.CollectionUtils;
 import app.call.ui.HashUtils;
-import kotlin.Result;
+import i4.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

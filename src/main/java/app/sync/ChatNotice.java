@@ -12,9 +12,9 @@ public final class ChatNotice {
     public final String peer;
     public final String title;
     public final boolean isGroup;
-    public final List lines;
+    public final List<NoticeLine> lines;
 
-    public ChatNotice(String peerAccount, String title, boolean isGroup, List messages) {
+    public ChatNotice(String peerAccount, String title, boolean isGroup, List<NoticeLine> messages) {
         this.peer = peerAccount;
         this.title = title;
         this.isGroup = isGroup;

@@ -45,7 +45,7 @@ public final class ChatPreviewLoader extends SuspendLambda implements Function2 
             AccountManager accountManager = this.manager;
             // Expired messages are deleted before any query runs, so they cannot become a chat's
             // last message or count as unread.
-            AccountManager.deleteExpired(accountManager);
+            accountManager.purgeExpired();
             MessageDatabase messageDatabase = accountManager.database;
             // Newest message of each peer.
             HashMap last = new HashMap();

@@ -61,7 +61,7 @@ public final class CheckSecretTask extends o4.i_2 implements v4.e_2 {
                 String str2 = this.expected;
                 // Both sides are normalized before comparing. An empty normalized secret never
                 // matches, even against empty input.
-                obj2 = Boolean.valueOf(AccountManager.normalizeText(str).length() > 0 && AccountManager.normalizeText(str).equals(AccountManager.normalizeText(str2)));
+                obj2 = Boolean.valueOf(AccountManager.normalizeWhitespace(str).length() > 0 && AccountManager.normalizeWhitespace(str).equals(AccountManager.normalizeWhitespace(str2)));
             } else {
                 obj2 = Boolean.FALSE;
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the database, attachment files, avatar files and the in-memory avatar map, then bumps the
  * avatar version.
  */
-public final class ClearAllData extends SuspendLambda implements Function2 {
+public final class ClearAllData extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager accountManager;
 
     public ClearAllData(AccountManager accountManager, Continuation completion) {

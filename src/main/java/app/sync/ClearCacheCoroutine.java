@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Clears the attachment store cache. The caller always gets Unit back, whether or not clearing
  * succeeded.
  */
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AccountManager repository;
 

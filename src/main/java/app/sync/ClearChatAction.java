@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body whose only step is saving the held group through saveGroup on the account
  * database; it returns Unit.
  */
-public final class ClearChatAction extends SuspendLambda implements Function2 {
+public final class ClearChatAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager accountManager;
     public final Group group;
 

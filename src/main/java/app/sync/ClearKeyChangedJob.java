@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that clears the key-changed mark on a contact and drops its verified key.
  */
-public final class ClearKeyChangedJob extends SuspendLambda implements Function2 {
+public final class ClearKeyChangedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager store;
     public final String number;
 

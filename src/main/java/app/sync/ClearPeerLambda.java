@@ -33,7 +33,7 @@ public final class ClearPeerLambda extends SuspendLambda implements Function2<Co
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Every create builds a new instance bound to the given continuation. The manager and peer
         // references are shared, not rebuilt.
         return new ClearPeerLambda(this.this$0, this.$peer, continuation);

@@ -20,7 +20,7 @@ public final class ClientStepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state so getUser can tell a resume of this frame from a new call.
         this.state |= Integer.MIN_VALUE;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Finds at most one contact whose public_key equals $publicKey, and returns null when no row
  * matches.
  */
-public final class ContactByKeyCoroutine extends SuspendLambda implements Function2 {
+public final class ContactByKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager repository;
     public final String $publicKey;
 

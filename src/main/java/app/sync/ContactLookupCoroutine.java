@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
- * Runs lookupPeer for the captured peer and returns its result as the coroutine's value.
+ * Runs getContact for the captured peer and returns its result as the coroutine's value.
  */
-public final class ContactLookupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ContactLookupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.sync.AccountManager this$0;
     public final java.lang.String $peer;
     
@@ -36,6 +36,6 @@ public final class ContactLookupCoroutine extends kotlin.coroutines.jvm.internal
     java.lang.Object result) {
         // A failed resume surfaces here, before the database is touched.
         ResultKt.throwOnFailure(result);
-        return this$0.database.lookupPeer($peer);
+        return this$0.database.getContact($peer);
     }
 }

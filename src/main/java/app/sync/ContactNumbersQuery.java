@@ -51,7 +51,7 @@ public final class ContactNumbersQuery extends o4.i_2 implements v4.e_2 {
         // Reached only when the loop completes without throwing.
         rawQuery.close();
         // The profile is sent after the cursor is closed, with the whole list at once.
-        AccountManager.sendProfile(accountManager, numbers);
+        accountManager.sendProfile(numbers);
         return i4.o_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class ContactSyncContinuation extends ContinuationImpl {
         try {
             this.result = result;
             this.label |= Integer.MIN_VALUE;
-            return this.accountManager.sendNumberChanges(this);
+            return this.accountManager.changeNumber(this);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -19,7 +19,7 @@ public final class ContactsContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks this as a resume of this frame, not a fresh call.
         this.state |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Returns every contact row whose public key is set, in query order.
  */
-public final class ContactsCursorReader extends SuspendLambda implements Function2 {
+public final class ContactsCursorReader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AccountManager accountManager;
 

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Appends one JSON object per group member to output, in member order. Each has the number under
  * "n"; "name" and "k" follow only when known.
  */
-public final class ContactsJsonWriter extends SuspendLambda implements Function2 {
+public final class ContactsJsonWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AccountManager accountManager;
 

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
  * Stores the captured contact through saveRemoteUser with the flag true and returns whatever that
  * call yields.
  */
-public final class ConversationUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConversationUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.sync.AccountManager this$0;
     public final app.sync.RemoteUser $contact;
     
@@ -38,6 +38,6 @@ public final class ConversationUpdateCoroutine extends kotlin.coroutines.jvm.int
     public final java.lang.Object invokeSuspend(@org.jetbrains.annotations.NotNull()
     java.lang.Object result) {
         ResultKt.throwOnFailure(result);
-        return this$0.database.saveRemoteUser($contact, true);
+        return this$0.database.upsertContact($contact, true);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Counts distinct outbox messages that still have status 0.
-public final class CountOutboxCoroutine extends SuspendLambda implements Function2 {
+public final class CountOutboxCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AccountManager this$0;
 
     @Override // kotlin.jvm.functions.Function2

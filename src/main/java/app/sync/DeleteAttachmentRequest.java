@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Posts the token to the delete endpoint for one attachment id and returns execute's result.
  */
-public final class DeleteAttachmentRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteAttachmentRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.sync.ApiClient this$0;
     public final java.lang.String $id;
     public final java.lang.String $token;
@@ -41,7 +41,7 @@ public final class DeleteAttachmentRequest extends kotlin.coroutines.jvm.interna
         try {
             ResultKt.throwOnFailure(result);
             app.sync.ApiClient api = this.this$0;
-            java.lang.String server = api.settings.getServerUrl();
+            java.lang.String server = api.session.getServerUrl();
             // requests are only sent over TLS
             if (!StringsKt.startsWith(server, "https://", false)) {
                 throw new ServerException(api.getString(2131820576));
@@ -53,9 +53,9 @@ public final class DeleteAttachmentRequest extends kotlin.coroutines.jvm.interna
             java.lang.String body = new JSONObject().put("token", $token).toString();
             builder.s("POST", W4.d_2.B(body, api.jsonType));
             F0.b_2 request = builder.k();
-            // The client is chosen on every call from useAltClient, so a change takes effect on
+            // The client is chosen on every call from isOfficialServer, so a change takes effect on
             // the next request.
-            return app.sync.ApiClient.execute(api, api.useAltClient() ? (O4.t_2) api.altClient.getValue() : (O4.t_2) api.defaultClient.getValue(), request);
+            return app.sync.ApiClient.execute(api, app.sync.ApiClient.httpClient(api), request);
         } catch (java.lang.Throwable thrown) {
             // Failures reach the caller unchanged, including checked ones.
             throw sneakyThrow(thrown);

@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for a suspended showAlert call. On resume showAlert gets zero, null and false
+ * Saved state for a suspended handleAlert call. On resume handleAlert gets zero, null and false
  * arguments plus this object, whose fields hold the state.
  */
 public final class DeliveryContinuation extends ContinuationImpl {
@@ -33,6 +33,6 @@ public final class DeliveryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.accountManager.showAlert(0L, null, false, this);
+        return this.accountManager.handleAlert(0L, null, false, this);
     }
 }

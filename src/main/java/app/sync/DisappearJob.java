@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that stores a chat's disappear time and posts a system message describing it.
  */
-public final class DisappearJob extends SuspendLambda implements Function2 {
+public final class DisappearJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager store;
     public final String peer;
     public final long timestamp;

@@ -8,7 +8,7 @@ public final class DispatchContinuation extends o4.c_2 {
     public List L$1;
     public Iterator L$2;
     public ChatMessage L$3;
-    public Attachment L$4;
+    public AttachmentMeta L$4;
     public Iterator L$5;
     public Object L$6;
     public int I$0;

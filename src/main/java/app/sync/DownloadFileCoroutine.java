@@ -26,7 +26,7 @@ import java.io.InputStream;
  * Encrypts the content at $src into the storage file for $name and returns encryptStream's result
  * as a Long. Any failure removes that file and is rethrown unchanged.
  */
-public final class DownloadFileCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager repository;
     public final Uri $src;
     public final String $name;
@@ -61,7 +61,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
             // The long literal keeps the product in 64 bits. For example, 4096 MB gives 4294967296
             // bytes, which an int product would overflow.
             long limitBytes = this.$limitMb * 1048576L;
-            Context app2 = (BimoApp) fileStorage.context;
+            Context app2 = (BimoApp) fileStorage.app;
             Uri src = this.$src;
             String name = this.$name;
             ProgressListener progress = this.$progress;

@@ -1,5 +1,7 @@
 package app.sync;
 
+import app.attachment.AttachmentParser;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,15 +17,14 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.call.CallSignalHandler;
 import app.crypto.EnvelopeCrypto;
-import app.crypto.SecretHasher;
-import app.phone.PhoneNumbers;
+import app.crypto.VaultCipher;
+import app.chat.ui.ChatUiUtils;
 import app.preview.LinkPreviews;
-import app.support.Contexts;
-import app.crypto.Ratchet;
+import app.locale.LanguageManager;
+import bimo.ui.AttachmentStore;
 import kotlin.Pair;
-import kotlin.Result;
+import i4.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -74,8 +75,8 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                 relayTag = sender.getNumber();
             }
             String pendingNumber = accountManager.jobsByKey.remove(Long.valueOf(item.id));
-            String recipientNumber = pendingNumber == null ? accountManager.settings.getOwnNumber() : pendingNumber;
-            String ownNumber = accountManager.settings.getOwnNumber();
+            String recipientNumber = pendingNumber == null ? accountManager.settings.getNumber() : pendingNumber;
+            String ownNumber = accountManager.settings.getNumber();
             SharedPreferences prefs = accountManager.settings.prefs;
             String mutablePrevious = prefs.getString("previous_number", null);
             // The previous number is still tried until its grace period has passed.
@@ -93,7 +94,7 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                 for (String candidate : candidates) {
                     Object decoded;
                     try {
-                        byte[] plain = EnvelopeCrypto.decrypt(envelope, material, candidate, AccountManager.decodeBase64(sender.publicKey), relayTag);
+                        byte[] plain = EnvelopeCrypto.openEnvelope(envelope, material, candidate, AccountManager.decodeBase64(sender.publicKey), relayTag);
                         decoded = new JSONObject(new String(plain, Charsets.UTF_8));
                     } catch (Throwable e) {
                         decoded = y4.a.n(e);
@@ -107,11 +108,11 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     }
                 }
             } else {
-                byte[] identityKey = accountManager.settings.getIdentityKey();
+                byte[] identityKey = accountManager.settings.getPublicKey();
                 if (identityKey != null) {
                     Object decoded;
                     try {
-                        Ratchet ratchet = accountManager.attachmentStore;
+                        AttachmentStore ratchet = accountManager.attachmentStore;
                         String peer = sender.getNumber();
                         byte[] peerKey = AccountManager.decodeBase64(sender.publicKey);
                         byte[] plain = ratchet.decrypt(peer, peerKey, material, identityKey, envelope);
@@ -137,7 +138,7 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     accountManager.requestThrottled(sender.getNumber());
                 }
                 accountManager.database.upsertContact(sender, true);
-                return MessageDatabase.insertMessage(accountManager.database, item.clientId, sender.getNumber(), false, accountManager.getFormattedString(2131820848), AccountManager.parseTimestamp(item.createdAt), 3, null, null, null, false, null, false, 0L, null, 32704);
+                return MessageDatabase.insertMessage$default(accountManager.database, item.clientId, sender.getNumber(), false, accountManager.getFormattedString(2131820848), AccountManager.parseTimestamp(item.createdAt), 3, null, null, null, false, null, false, 0L, null, 32704);
             }
             JSONObject wire = parsed;
             long ts = wire.optLong("ts");
@@ -166,7 +167,7 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                 }
                 accountManager.database.setRequested(sender.getNumber(), true);
             }
-            if (isMessageClass && accountManager.database.isRequested(sender.getNumber()) && accountManager.database.countMessages(sender.getNumber()) >= 20) {
+            if (isMessageClass && accountManager.database.isRequested(sender.getNumber()) && accountManager.database.countIncomingMessages(sender.getNumber()) >= 20) {
                 return false;
             }
             boolean fromStranger = !(accountManager.database.isContactVisible(sender.getNumber()) && !accountManager.database.isRequested(sender.getNumber()));
@@ -184,7 +185,7 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                 }
                 if (remoteKey != null) {
                     try {
-                        Ratchet ratchet = accountManager.attachmentStore;
+                        AttachmentStore ratchet = accountManager.attachmentStore;
                         String peer = sender.getNumber();
                         String publicKey = sender.publicKey;
                         ratchet.updateRemoteKey(peer, AccountManager.decodeBase64(publicKey), AccountManager.decodeBase64(remoteKey), material);
@@ -197,32 +198,32 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
             String type = wire.optString("t");
             switch (type) {
                 case "delete": {
-                    ChatMessage message = accountManager.database.findMessage(wire.optString("target"));
-                    if (message == null || !AccountManager.isInConversation(message, sender.getNumber(), groupId) || message.outgoing || !Intrinsics.areEqual(message.author, sender.getNumber())) {
+                    ChatMessage message = accountManager.database.getMessage(wire.optString("target"));
+                    if (message == null || !AccountManager.isChat(message, sender.getNumber(), groupId) || message.outgoing || !Intrinsics.areEqual(message.sender, sender.getNumber())) {
                         return false;
                     }
-                    String path = accountManager.database.deleteMessage(message.getId());
+                    String path = accountManager.database.markMessageDeleted(message.getClientId());
                     if (path != null) {
-                        accountManager.mediaStore.deleteFiles(i2.a.B(path));
+                        accountManager.attachmentStore2.deleteFiles(i2.a.B(path));
                     }
-                    accountManager.changed = true;
+                    accountManager.paused = true;
                     return false;
                 }
                 case "safeword_off": {
                     if (groupId != null) {
                         return false;
                     }
-                    Safeword safeword = accountManager.database.getSafeword(1, sender.getNumber());
+                    SafewordRecord safeword = accountManager.database.getSafeword(1, sender.getNumber());
                     if (safeword == null || !Intrinsics.areEqual(safeword.id, wire.optString("id"))) {
                         return false;
                     }
                     accountManager.database.deleteSafeword(1, sender.getNumber());
                     String peer = sender.getNumber();
-                    Context context = Contexts.localized(accountManager.context);
+                    Context context = LanguageManager.wrapContext(accountManager.app);
                     String name = sender.getName();
-                    String notice = context.getString(2131821319, E4.h_2.b0(name) ? PhoneNumbers.format(sender.getNumber()) : name);
-                    accountManager.addSystemNotice(peer, notice);
-                    accountManager.changed = true;
+                    String notice = context.getString(2131821319, E4.h_2.b0(name) ? ChatUiUtils.formatPhoneNumber(sender.getNumber()) : name);
+                    accountManager.sendSystemMessage(peer, notice);
+                    accountManager.paused = true;
                     return false;
                 }
                 case "safeword_req": {
@@ -234,25 +235,25 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     if (safewordText.length() == 0) {
                         return false;
                     }
-                    Safeword existing = accountManager.database.getSafeword(0, sender.getNumber());
+                    SafewordRecord existing = accountManager.database.getSafeword(0, sender.getNumber());
                     if (existing != null) {
                         // Both sides asked at once: the lower number keeps its own request.
-                        if (existing.state != 0 || sender.getNumber().compareTo(accountManager.settings.getOwnNumber()) >= 0) {
+                        if (existing.state != 0 || sender.getNumber().compareTo(accountManager.settings.getNumber()) >= 0) {
                             String requestId = wire.optString("id");
                             F4.z_2.r(accountManager.scope, null, null, new SafewordReplyTask(accountManager, sender, requestId, null), 3);
                             return false;
                         }
                         accountManager.database.deleteSafeword(0, sender.getNumber());
                         String peer = sender.getNumber();
-                        Context context = Contexts.localized(accountManager.context);
+                        Context context = LanguageManager.wrapContext(accountManager.app);
                         String name = sender.getName();
-                        String notice = context.getString(2131821316, E4.h_2.b0(name) ? PhoneNumbers.format(sender.getNumber()) : name);
-                        accountManager.addSystemNotice(peer, notice);
+                        String notice = context.getString(2131821316, E4.h_2.b0(name) ? ChatUiUtils.formatPhoneNumber(sender.getNumber()) : name);
+                        accountManager.sendSystemMessage(peer, notice);
                     }
                     SQLiteOpenHelper helper = accountManager.database;
                     String peer = sender.getNumber();
                     String requestId = wire.optString("id");
-                    String secret = SecretHasher.INSTANCE.hash(safewordText);
+                    String secret = VaultCipher.INSTANCE.encryptString(safewordText);
                     SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     values.put("peer", peer);
@@ -262,38 +263,38 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     values.put("state", Integer.valueOf(0));
                     writableDatabase.insertWithOnConflict("safewords", null, values, 5);
                     String name = sender.getName();
-                    String displayName = E4.h_2.b0(name) ? PhoneNumbers.format(sender.getNumber()) : name;
-                    MessageDatabase.insertMessage(accountManager.database, "sys:" + UUID.randomUUID(), sender.getNumber(), false, Contexts.localized(accountManager.context).getString(2131821322, displayName), System.currentTimeMillis(), 3, "system", null, null, true, null, false, 0L, null, 31616);
+                    String displayName = E4.h_2.b0(name) ? ChatUiUtils.formatPhoneNumber(sender.getNumber()) : name;
+                    MessageDatabase.insertMessage$default(accountManager.database, "sys:" + UUID.randomUUID(), sender.getNumber(), false, LanguageManager.wrapContext(accountManager.app).getString(2131821322, displayName), System.currentTimeMillis(), 3, "system", null, null, true, null, false, 0L, null, 31616);
                     String noticePeer = sender.getNumber();
-                    String noticeText = Contexts.localized(accountManager.context).getString(2131821324);
+                    String noticeText = LanguageManager.wrapContext(accountManager.app).getString(2131821324);
                     NoticeLine notice = new NoticeLine(noticePeer, displayName, noticeText, System.currentTimeMillis());
-                    synchronized (accountManager.notices) {
-                        accountManager.notices.add(notice);
-                        accountManager.noticePeers.put(notice, sender.getNumber());
+                    synchronized (accountManager.listeners) {
+                        accountManager.listeners.add(notice);
+                        accountManager.orderedCache.put(notice, sender.getNumber());
                     }
-                    accountManager.noticesPending = true;
-                    accountManager.changed = true;
+                    accountManager.setNotifyRequested(true);
+                    accountManager.paused = true;
                     return false;
                 }
                 case "reaction": {
-                    ChatMessage message = accountManager.database.findMessage(wire.optString("target"));
-                    if (message == null || !AccountManager.isInConversation(message, sender.getNumber(), groupId) || message.isDeleted()) {
+                    ChatMessage message = accountManager.database.getMessage(wire.optString("target"));
+                    if (message == null || !AccountManager.isChat(message, sender.getNumber(), groupId) || message.isDeleted()) {
                         return false;
                     }
                     String emoji = E4.h_2.q0(16, wire.optString("emoji"));
-                    accountManager.database.setReaction(message.getId(), sender.getNumber(), emoji);
-                    accountManager.changed = true;
+                    accountManager.database.updateReactions(message.getClientId(), sender.getNumber(), emoji);
+                    accountManager.paused = true;
                     if (message.outgoing && !E4.h_2.b0(emoji)) {
                         String peer = sender.getNumber();
                         String name = sender.getName();
-                        String displayName = E4.h_2.b0(name) ? PhoneNumbers.format(sender.getNumber()) : name;
-                        String noticeText = Contexts.localized(accountManager.context).getString(2131821185, emoji, E4.h_2.q0(80, message.preview(accountManager.context)));
+                        String displayName = E4.h_2.b0(name) ? ChatUiUtils.formatPhoneNumber(sender.getNumber()) : name;
+                        String noticeText = LanguageManager.wrapContext(accountManager.app).getString(2131821185, emoji, E4.h_2.q0(80, message.getSummary(accountManager.app)));
                         NoticeLine notice = new NoticeLine(peer, displayName, noticeText, System.currentTimeMillis());
-                        synchronized (accountManager.notices) {
-                            accountManager.notices.add(notice);
-                            accountManager.noticePeers.put(notice, message.chatId);
+                        synchronized (accountManager.listeners) {
+                            accountManager.listeners.add(notice);
+                            accountManager.orderedCache.put(notice, message.peer);
                         }
-                        accountManager.noticesPending = true;
+                        accountManager.setNotifyRequested(true);
                     }
                     return false;
                 }
@@ -305,9 +306,9 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                 case "gcall_answer":
                 case "gcall_leave": {
                     if (groupId == null && !accountManager.database.isRequested(sender.getNumber())) {
-                        CallSignalHandler callHandler = accountManager.callHandler;
+                        Function2<RemoteUser, JSONObject, Unit> callHandler = accountManager.restoreState;
                         if (callHandler != null) {
-                            callHandler.onSignal(sender, wire);
+                            callHandler.invoke(sender, wire);
                         }
                     }
                     return false;
@@ -317,26 +318,26 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     if (groupId != null) {
                         return false;
                     }
-                    Safeword safeword = accountManager.database.getSafeword(0, sender.getNumber());
+                    SafewordRecord safeword = accountManager.database.getSafeword(0, sender.getNumber());
                     if (safeword == null || !Intrinsics.areEqual(safeword.id, wire.optString("id"))) {
                         return false;
                     }
                     String name = sender.getName();
                     if (E4.h_2.b0(name)) {
-                        name = PhoneNumbers.format(sender.getNumber());
+                        name = ChatUiUtils.formatPhoneNumber(sender.getNumber());
                     }
                     if (Intrinsics.areEqual(wire.optString("t"), "safeword_ok")) {
-                        accountManager.database.updateSafeword(Safeword.accepted(safeword));
+                        accountManager.database.insertSafeword(SafewordRecord.activated(safeword));
                         String peer = sender.getNumber();
-                        String notice = Contexts.localized(accountManager.context).getString(2131821315, name);
-                        accountManager.addSystemNotice(peer, notice);
+                        String notice = LanguageManager.wrapContext(accountManager.app).getString(2131821315, name);
+                        accountManager.sendSystemMessage(peer, notice);
                     } else {
                         accountManager.database.deleteSafeword(0, sender.getNumber());
                         String peer = sender.getNumber();
-                        String notice = Contexts.localized(accountManager.context).getString(2131821317, name);
-                        accountManager.addSystemNotice(peer, notice);
+                        String notice = LanguageManager.wrapContext(accountManager.app).getString(2131821317, name);
+                        accountManager.sendSystemMessage(peer, notice);
                     }
-                    accountManager.changed = true;
+                    accountManager.paused = true;
                     return false;
                 }
                 case "ratchet_hello":
@@ -348,42 +349,42 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     }
                     if (avatar != null) {
                         try {
-                            accountManager.avatarStore.save(sender.getNumber(), AccountManager.decodeBase64(avatar));
+                            accountManager.settings2.saveAvatar(sender.getNumber(), AccountManager.decodeBase64(avatar));
                         } catch (Throwable e) {
                             y4.a.n(e);
                         }
                         return false;
                     }
-                    accountManager.avatarStore.remove(sender.getNumber());
+                    accountManager.settings2.deleteAvatar(sender.getNumber());
                     return false;
                 }
                 case "loc_update": {
-                    ChatMessage message = accountManager.database.findMessage(wire.optString("target"));
-                    if (message == null || !AccountManager.isInConversation(message, sender.getNumber(), groupId) || message.outgoing || !Intrinsics.areEqual(message.author, sender.getNumber()) || message.isDeleted()) {
+                    ChatMessage message = accountManager.database.getMessage(wire.optString("target"));
+                    if (message == null || !AccountManager.isChat(message, sender.getNumber(), groupId) || message.outgoing || !Intrinsics.areEqual(message.sender, sender.getNumber()) || message.isDeleted()) {
                         return false;
                     }
                     JSONObject location = wire.optJSONObject("loc");
                     if (location == null) {
                         return false;
                     }
-                    accountManager.database.updateLocation(message.getId(), location.toString(), wire.optLong("until"));
-                    accountManager.changed = true;
+                    accountManager.database.updateLocation(message.getClientId(), location.toString(), wire.optLong("until"));
+                    accountManager.paused = true;
                     return false;
                 }
                 case "disappear": {
                     if (groupId != null) {
                         return false;
                     }
-                    long timerMs = PhoneNumbers.clamp(wire.optLong("ms"), 0L, 31622400000L);
-                    accountManager.database.setChatSetting(sender.getNumber(), "disappear", timerMs);
+                    long timerMs = ChatUiUtils.coerceInLong(wire.optLong("ms"), 0L, 31622400000L);
+                    accountManager.database.setChatPref(sender.getNumber(), "disappear", timerMs);
                     String peer = sender.getNumber();
                     String name = sender.getName();
-                    accountManager.addSystemNotice(peer, accountManager.describeDisappearTimer(timerMs, E4.h_2.b0(name) ? PhoneNumbers.format(sender.getNumber()) : name));
-                    accountManager.changed = true;
+                    accountManager.sendSystemMessage(peer, accountManager.formatRemainingTime(timerMs, E4.h_2.b0(name) ? ChatUiUtils.formatPhoneNumber(sender.getNumber()) : name));
+                    accountManager.paused = true;
                     return false;
                 }
                 case "number_change": {
-                    String oldNumber = PhoneNumbers.normalize(wire.optString("old"));
+                    String oldNumber = ChatUiUtils.normalizeCode(wire.optString("old"));
                     Contact oldContact;
                     if (oldNumber.length() > 0) {
                         oldContact = accountManager.database.getContact(oldNumber);
@@ -392,16 +393,16 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     }
                     // Only a contact holding the same key may move to the new number.
                     if (oldContact != null && Intrinsics.areEqual(oldContact.publicKey, sender.publicKey) && !Intrinsics.areEqual(oldNumber, sender.getNumber())) {
-                        accountManager.database.moveConversation(oldNumber, sender.getNumber());
+                        accountManager.database.renamePeer(oldNumber, sender.getNumber());
                         try {
-                            accountManager.avatarStore.rename(oldNumber, sender.getNumber());
+                            accountManager.settings2.renameAvatar(oldNumber, sender.getNumber());
                         } catch (Throwable e) {
                             y4.a.n(e);
                         }
                         String peer = sender.getNumber();
-                        String notice = Contexts.localized(accountManager.context).getString(2131821190, senderName);
-                        accountManager.addSystemNotice(peer, notice);
-                        accountManager.changed = true;
+                        String notice = LanguageManager.wrapContext(accountManager.app).getString(2131821190, senderName);
+                        accountManager.sendSystemMessage(peer, notice);
+                        accountManager.paused = true;
                     }
                     return false;
                 }
@@ -417,10 +418,10 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     int count = array.length();
                     for (int i = 0; i < count; i++) {
                         JSONObject member = array.getJSONObject(i);
-                        String memberNumber = PhoneNumbers.normalize(member.optString("n"));
+                        String memberNumber = ChatUiUtils.normalizeCode(member.optString("n"));
                         if (memberNumber.length() != 0) {
                             members.add(memberNumber);
-                            if (!Intrinsics.areEqual(memberNumber, accountManager.settings.getOwnNumber())
+                            if (!Intrinsics.areEqual(memberNumber, accountManager.settings.getNumber())
                                     && !Intrinsics.areEqual(memberNumber, sender.getNumber())
                                     && accountManager.database.getContact(memberNumber) == null) {
                                 String memberKey = member.optString("k");
@@ -437,13 +438,13 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                         groupName = accountManager.getFormattedString(2131820854);
                     }
                     Group group = accountManager.database.getGroup(groupId);
-                    if (group != null && !Intrinsics.areEqual(group.getOwner(), sender.getNumber())) {
+                    if (group != null && !Intrinsics.areEqual(group.firstMember(), sender.getNumber())) {
                         return false;
                     }
                     boolean existed = group != null;
                     List memberList = j4.m_2.l0(members);
                     accountManager.database.saveGroup(new Group(groupId, groupName, memberList));
-                    return MessageDatabase.insertMessage(accountManager.database, messageId, "g:".concat(groupId), false,
+                    return MessageDatabase.insertMessage$default(accountManager.database, messageId, "g:".concat(groupId), false,
                             existed ? accountManager.getFormattedString(2131820860, senderName)
                                     : accountManager.getFormattedString(2131820852, senderName, groupName),
                             timestamp, 3, "system", sender.getNumber(), null, false, null, false, 0L, null, 32512);
@@ -456,7 +457,7 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     int count = Math.min(ids.length(), 500);
                     for (int i = 0; i < count; i++) {
                         if (accountManager.database.markDelivered(ids.optString(i), sender.getNumber())) {
-                            accountManager.changed = true;
+                            accountManager.paused = true;
                         }
                     }
                     return false;
@@ -467,9 +468,9 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     }
                     Group group = accountManager.database.getGroup(groupId);
                     if (group != null) {
-                        accountManager.database.saveGroup(Group.copy(group, null, j4.m_2.v0(group.members, sender.getNumber()), 3));
+                        accountManager.database.saveGroup(Group.copy$default(group, null, j4.m_2.v0(group.members, sender.getNumber()), 3));
                     }
-                    return MessageDatabase.insertMessage(accountManager.database, messageId, "g:".concat(groupId), false,
+                    return MessageDatabase.insertMessage$default(accountManager.database, messageId, "g:".concat(groupId), false,
                             accountManager.getFormattedString(2131820855, senderName), timestamp, 3, "system",
                             sender.getNumber(), null, true, null, false, 0L, null, 31488);
                 }
@@ -478,16 +479,16 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                         return false;
                     }
                     Group group = accountManager.database.getGroup(groupId);
-                    if (group == null || !Intrinsics.areEqual(group.getOwner(), sender.getNumber())) {
+                    if (group == null || !Intrinsics.areEqual(group.firstMember(), sender.getNumber())) {
                         return false;
                     }
-                    String kicked = PhoneNumbers.normalize(wire.optString("n"));
+                    String kicked = ChatUiUtils.normalizeCode(wire.optString("n"));
                     if (kicked.length() == 0 || !group.members.contains(kicked)) {
                         return false;
                     }
-                    accountManager.database.saveGroup(Group.copy(group, null, j4.m_2.v0(group.members, kicked), 3));
+                    accountManager.database.saveGroup(Group.copy$default(group, null, j4.m_2.v0(group.members, kicked), 3));
                     String text;
-                    if (Intrinsics.areEqual(kicked, accountManager.settings.getOwnNumber())) {
+                    if (Intrinsics.areEqual(kicked, accountManager.settings.getNumber())) {
                         text = accountManager.getFormattedString(2131820947, senderName);
                     } else {
                         Contact kickedContact = accountManager.database.getContact(kicked);
@@ -500,25 +501,25 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                             if (contactName != null) {
                                 kickedName = E4.h_2.p0(contactName, ' ');
                             } else {
-                                kickedName = PhoneNumbers.format(kicked);
+                                kickedName = ChatUiUtils.formatPhoneNumber(kicked);
                             }
                         } else {
-                            kickedName = PhoneNumbers.format(kicked);
+                            kickedName = ChatUiUtils.formatPhoneNumber(kicked);
                         }
                         text = accountManager.getFormattedString(2131820945, senderName, kickedName);
                     }
-                    return MessageDatabase.insertMessage(accountManager.database, messageId, "g:".concat(groupId), false, text, timestamp,
+                    return MessageDatabase.insertMessage$default(accountManager.database, messageId, "g:".concat(groupId), false, text, timestamp,
                             3, "system", sender.getNumber(), null, false, null, false, 0L, null, 32512);
                 }
                 case "chat_wipe": {
                     if (groupId != null) {
                         return false;
                     }
-                    accountManager.mediaStore.deleteFiles(MessageDatabase.wipeChat(accountManager.database, sender.getNumber()));
+                    accountManager.attachmentStore2.deleteFiles(MessageDatabase.clearChat(accountManager.database, sender.getNumber()));
                     String peer = sender.getNumber();
-                    String notice = Contexts.localized(accountManager.context).getString(2131820798);
-                    accountManager.addSystemNotice(peer, notice);
-                    accountManager.changed = true;
+                    String notice = LanguageManager.wrapContext(accountManager.app).getString(2131820798);
+                    accountManager.sendSystemMessage(peer, notice);
+                    accountManager.paused = true;
                     return false;
                 }
                 default:
@@ -529,7 +530,7 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                 Group group = accountManager.database.getGroup(groupId);
                 if (group == null) {
                     String groupName = accountManager.getFormattedString(2131820854);
-                    List members = j4.n_2.Z(new String[]{accountManager.settings.getOwnNumber(), sender.getNumber()});
+                    List members = j4.n_2.Z(new String[]{accountManager.settings.getNumber(), sender.getNumber()});
                     accountManager.database.saveGroup(new Group(groupId, groupName, members));
                 } else if (!group.members.contains(sender.getNumber())) {
                     return false;
@@ -539,16 +540,16 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                 chatId = sender.getNumber();
             }
             String kind = wire.optString("t");
-            FileInfo file;
+            AttachmentMeta file;
             JSONObject fileJson;
             if (Intrinsics.areEqual(kind, "file") && (fileJson = wire.optJSONObject("file")) != null) {
                 Object decoded;
                 try {
-                    decoded = y4.a.p(fileJson);
+                    decoded = AttachmentParser.parse(fileJson);
                 } catch (Throwable e) {
                     decoded = y4.a.n(e);
                 }
-                file = (FileInfo) (decoded instanceof Result.Failure ? null : decoded);
+                file = (AttachmentMeta) (decoded instanceof Result.Failure ? null : decoded);
             } else {
                 file = null;
             }
@@ -570,7 +571,7 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
             }
             String contentType = content.getFirst();
             String body = content.getSecond();
-            if (groupId != null || !Intrinsics.areEqual(contentType, "text") || file != null || !accountManager.interceptText(sender.getNumber(), body)) {
+            if (groupId != null || !Intrinsics.areEqual(contentType, "text") || file != null || !accountManager.verifyHash(sender.getNumber(), body)) {
                 MessageDatabase database = accountManager.database;
                 String peer = sender.getNumber();
                 JSONObject replyJson = wire.optJSONObject("reply");
@@ -591,7 +592,7 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                 } else {
                     reply = null;
                 }
-                boolean inserted = MessageDatabase.insertMessage(database, messageId, chatId, false, body, timestamp, 3, contentType, peer, file, false, reply,
+                boolean inserted = MessageDatabase.insertMessage$default(database, messageId, chatId, false, body, timestamp, 3, contentType, peer, file, false, reply,
                         wire.optBoolean("fwd"),
                         Intrinsics.areEqual(kind, "location") ? wire.optLong("until") : 0L,
                         Intrinsics.areEqual(kind, "text") ? LinkPreviews.parse(wire.optJSONObject("lp")) : null,
@@ -599,8 +600,8 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                 if (groupId == null && accountManager.database.isRequested(sender.getNumber())) {
                     return inserted;
                 }
-                synchronized (accountManager.pendingByPeer) {
-                    HashMap map = accountManager.pendingByPeer;
+                synchronized (accountManager.pendingReceipts) {
+                    HashMap map = accountManager.pendingReceipts;
                     String peerKey = sender.getNumber();
                     Object ids = map.get(peerKey);
                     if (ids == null) {

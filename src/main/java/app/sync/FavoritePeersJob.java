@@ -13,7 +13,7 @@ import java.util.Iterator;
 /**
  * Coroutine body that sets or clears the favorite preference on each peer in a collection.
  */
-public final class FavoritePeersJob extends SuspendLambda implements Function2 {
+public final class FavoritePeersJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Collection peers;
     public final AccountManager store;
     public final boolean favorite;

@@ -9,7 +9,7 @@ import org.json.JSONException;
  */
 public final class FetchContinuation2 extends o4.c_2 {
     public Object L$0;
-    public UploadTarget L$1;
+    public Payload L$1;
     public Object result;
     public int label;
     public final AccountManager this$0;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Looks up a contact by $id through the database and returns the lookup result unchanged to the
  * awaiting caller.
  */
-public final class FindByKeyCoroutine extends SuspendLambda implements Function2 {
+public final class FindByKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager repository;
     public final String $id;
 

@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-public final class ForwardedFileCoroutine extends SuspendLambda implements Function2 {
+public final class ForwardedFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AttachmentMeta $meta;
    public final AccountManager this$0;
 

@@ -2,13 +2,13 @@ package app.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspension state of SyncClient.getGoneUsers.
+// Suspension state of ApiClient.getGoneUsers.
 public final class GetGoneUsersContinuation extends ContinuationImpl {
     public Object result;
-    public final /* synthetic */ SyncClient sync;
+    public final /* synthetic */ ApiClient sync;
     public int label;
 
-    public GetGoneUsersContinuation(SyncClient chat, ContinuationImpl continuation) {
+    public GetGoneUsersContinuation(ApiClient chat, ContinuationImpl continuation) {
         super(continuation);
         this.sync = chat;
     }

@@ -2,13 +2,13 @@ package app.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspension state of SyncClient.getIceServers.
+// Suspension state of ApiClient.getIceServers.
 public final class GetIceServersContinuation extends ContinuationImpl {
     public Object result;
-    public final /* synthetic */ SyncClient sync;
+    public final /* synthetic */ ApiClient sync;
     public int label;
 
-    public GetIceServersContinuation(SyncClient chat, ContinuationImpl continuation) {
+    public GetIceServersContinuation(ApiClient chat, ContinuationImpl continuation) {
         super(continuation);
         this.sync = chat;
     }

@@ -2,13 +2,13 @@ package app.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspension state of SyncClient.getLatestVersion.
+// Suspension state of ApiClient.getLatestVersion.
 public final class GetLatestVersionContinuation extends ContinuationImpl {
     public Object result;
-    public final /* synthetic */ SyncClient sync;
+    public final /* synthetic */ ApiClient sync;
     public int label;
 
-    public GetLatestVersionContinuation(SyncClient chat, ContinuationImpl continuation) {
+    public GetLatestVersionContinuation(ApiClient chat, ContinuationImpl continuation) {
         super(continuation);
         this.sync = chat;
     }

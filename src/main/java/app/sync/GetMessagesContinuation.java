@@ -2,13 +2,13 @@ package app.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspension state of SyncClient.getMessages.
+// Suspension state of ApiClient.getMessages.
 public final class GetMessagesContinuation extends ContinuationImpl {
     public Object result;
-    public final /* synthetic */ SyncClient sync;
+    public final /* synthetic */ ApiClient sync;
     public int label;
 
-    public GetMessagesContinuation(SyncClient chat, ContinuationImpl continuation) {
+    public GetMessagesContinuation(ApiClient chat, ContinuationImpl continuation) {
         super(continuation);
         this.sync = chat;
     }

@@ -10,9 +10,9 @@ import w4.Intrinsics;
 public final class Group {
     public final String id;
     public final String name;
-    public final List members;
+    public final List<String> members;
 
-    public Group(String id, String name, List members) {
+    public Group(String id, String name, List<String> members) {
         this.id = id;
         this.name = name;
         this.members = members;

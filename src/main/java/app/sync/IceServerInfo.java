@@ -7,11 +7,11 @@ import java.util.List;
  * and the last two may be null.
  */
 public final class IceServerInfo {
-    public final List urls;
+    public final List<String> urls;
     public final String username;
     public final String credential;
 
-    public IceServerInfo(String str, String str2, List list) {
+    public IceServerInfo(String str, String str2, List<String> list) {
         this.urls = list;
         this.username = str;
         this.credential = str2;

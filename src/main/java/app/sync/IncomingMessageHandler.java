@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Stores one message for a peer, then queues one outbox row per recipient. A peer with the "g:"
  * prefix is a group; any other peer is a single contact.
  */
-public final class IncomingMessageHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IncomingMessageHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final java.lang.String $peer;
     public final app.sync.AccountManager this$0;
     public final org.json.JSONObject $payload;
@@ -79,30 +79,30 @@ public final class IncomingMessageHandler extends kotlin.coroutines.jvm.internal
                 // group throws before anything is stored.
                 Group group = owner.database.getGroup(StringsKt.removePrefix(peer, "g:"));
                 if (group == null) {
-                    throw new ServerException(owner.getString(2131820858));
+                    throw new ServerException(owner.getFormattedString(2131820858));
                 }
-                Settings settings = owner.settings;
-                java.lang.String ownNumber = settings.getOwnNumber();
+                SessionPrefs settings = owner.settings;
+                java.lang.String ownNumber = settings.getNumber();
                 List members = group.members;
                 // only members may post into a group, system messages excepted
                 if (!members.contains(ownNumber) && !Intrinsics.areEqual(sender, "system")) {
-                    throw new ServerException(owner.getString(2131820859));
+                    throw new ServerException(owner.getFormattedString(2131820859));
                 }
                 // Added to the shared payload before the send loop, so every recipient's copy
                 // carries the group id.
                 payload.put("gid", group.id);
-                recipients = j4.m_2.l0(j4.m_2.v0(members, settings.getOwnNumber()));
+                recipients = j4.m_2.l0(j4.m_2.v0(members, settings.getNumber()));
             } else {
                 Contact contact = owner.database.getContact(peer);
                 // An unknown contact is allowed. Only an existing, blocked contact stops the send.
-                if (contact != null && contact.blocked) {
-                    throw new ServerException(owner.getString(2131821464));
+                if (contact != null && owner.database.isBlocked(peer)) {
+                    throw new ServerException(owner.getFormattedString(2131821464));
                 }
                 // System messages leave the marked flag untouched.
                 if (!Intrinsics.areEqual(sender, "system")) {
                     MessageDatabase database = owner.database;
-                    if (database.isMarked(peer)) {
-                        database.setMarked(peer, false);
+                    if (database.isRequested(peer)) {
+                        database.setRequested(peer, false);
                     }
                 }
                 recipients = i2.a.B(peer);
@@ -114,7 +114,7 @@ public final class IncomingMessageHandler extends kotlin.coroutines.jvm.internal
             // The message row is written before any outbox row, so every enqueueOutgoing refers to
             // a stored message.
             MessageDatabase.insertMessage$default(database, $msgID, this.$peer, true, $text, $stamp, empty, this.$sender, null, $att, false, $reply, this.$requestAccepted, $ttlMs, $linkPreview, 1664);
-            Settings settings = owner.settings;
+            SessionPrefs settings = owner.settings;
             long profileVersion = settings.prefs.getLong("profile_version", 0L);
             // With a version of 0, no profile update is sent at all.
             if (profileVersion > 0L) {
@@ -125,12 +125,12 @@ public final class IncomingMessageHandler extends kotlin.coroutines.jvm.internal
                     Object recipient = iterator.next();
                     // The preference is read again for each recipient. A recipient whose stored
                     // version equals the current one is skipped.
-                    if (database.getProfileVersion((java.lang.String) recipient) < settings.prefs.getLong("profile_version", 0L)) {
+                    if (database.getProfileSent((java.lang.String) recipient) < settings.prefs.getLong("profile_version", 0L)) {
                         outdated.add(recipient);
                     }
                 }
                 // Called even when no recipient is outdated.
-                app.sync.AccountManager.sendProfileUpdate(owner, outdated);
+                owner.sendProfile(outdated);
             }
             for (java.lang.String recipient : (List<java.lang.String>) recipients) {
                 Contact contact = database.getContact(recipient);
@@ -138,7 +138,7 @@ public final class IncomingMessageHandler extends kotlin.coroutines.jvm.internal
                 // With a public key, the payload is encrypted per contact. The same payload object
                 // serves every recipient.
                 if (contact != null && contact.publicKey != null) {
-                    body = owner.encryptFor(contact, payload, false);
+                    body = owner.encryptMessage(contact, payload, false);
                 } else {
                     // no public key known yet: the encoded payload is queued as pending
                     java.lang.String json = payload.toString();
@@ -147,7 +147,7 @@ public final class IncomingMessageHandler extends kotlin.coroutines.jvm.internal
                 // Each queued copy gets its own random id, so two recipients never share an outbox
                 // id.
                 java.lang.String outboxId = UUID.randomUUID().toString();
-                database.enqueueOutgoing($msgID, recipient, outboxId, body);
+                database.insertOutbox($msgID, recipient, outboxId, body);
             }
             return Unit.INSTANCE;
         } catch (java.lang.Throwable thrown) {

@@ -28,7 +28,7 @@ public final class InsertGroupLambda extends o4.i_2 implements v4.e_2 {
         n4.a coroutineSingletons = n4.a.COROUTINE_SUSPENDED;
         y4.a.A(obj);
         // The result of insertGroup is discarded, so the block always yields unit.
-        this.this$0.database.insertGroup(this.$g);
+        this.this$0.database.saveGroup(this.$g);
         return i4.o_2.a;
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.crypto.VaultCipher;
 
 // Stores an attachment's delete token, encrypted, in the del_tokens table.
-public final class InsertTokenCoroutine extends SuspendLambda implements Function2 {
+public final class InsertTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AccountManager this$0;
     public final /* synthetic */ AttachmentMeta item;
     public final /* synthetic */ String token;

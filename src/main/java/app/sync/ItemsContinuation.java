@@ -11,7 +11,7 @@ public final class ItemsContinuation extends ContinuationImpl {
     public AccountManager savedRepository;
     public Iterator savedIterator;
     public ChatMessage savedMessage;
-    public ZAttachmentMeta savedMeta;
+    public AttachmentMeta savedMeta;
     public Object result;
     public int label;
     public final AccountManager repository;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class JoinNamesCoroutine extends SuspendLambda implements Function2 {
+public final class JoinNamesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List $names;
    public final AccountManager this$0;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fetches the contact for $id from the database. Whatever getContact returns is passed back
  * unchanged.
  */
-public final class LoadByKeyCoroutine extends SuspendLambda implements Function2 {
+public final class LoadByKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager repository;
     public final String $id;
 

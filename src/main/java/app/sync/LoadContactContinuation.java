@@ -18,7 +18,7 @@ public final class LoadContactContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks this as a resume, not a fresh call.
         this.state |= Integer.MIN_VALUE;

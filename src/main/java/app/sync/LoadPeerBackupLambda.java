@@ -26,6 +26,6 @@ public final class LoadPeerBackupLambda extends o4.i_2 implements v4.e_2 {
         n4.a coroutineSingletons = n4.a.COROUTINE_SUSPENDED;
         y4.a.A(obj);
         // Returns the database result for $peer as the coroutine's value. Nothing is cached here.
-        return this.this$0.database.findPeer(this.$peer);
+        return this.this$0.database.getContact(this.$peer);
     }
 }

@@ -27,6 +27,6 @@ public final class LoadPeerLambda extends o4.i_2 implements v4.e_2 {
         y4.a.A(obj);
         // Returns the database result for $number as the coroutine's value. Nothing is cached
         // here.
-        return this.this$0.database.findPeer(this.$number);
+        return this.this$0.database.getContact(this.$number);
     }
 }

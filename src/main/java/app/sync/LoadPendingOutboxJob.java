@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Coroutine body that reads all pending outbox rows into a list of OutboxItem.
  */
-public final class LoadPendingOutboxJob extends SuspendLambda implements Function2 {
+public final class LoadPendingOutboxJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager store;
 
     public LoadPendingOutboxJob(AccountManager accountManager, Continuation continuation) {

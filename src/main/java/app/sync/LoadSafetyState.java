@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds a SafewordInfo for one peer from its safeword records 0 and 1.
  */
-public final class LoadSafetyState extends SuspendLambda implements Function2 {
+public final class LoadSafetyState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager accountManager;
     public Object scope;
     public final String peer;
@@ -52,7 +52,7 @@ public final class LoadSafetyState extends SuspendLambda implements Function2 {
             Object result;
             try {
                 // A decryption failure is caught here instead of failing the load.
-                result = VaultCipher.INSTANCE.decrypt(secondRecord.secret);
+                result = VaultCipher.INSTANCE.decryptString(secondRecord.secret);
             } catch (Throwable th) {
                 result = y4.a.n(th);
             }

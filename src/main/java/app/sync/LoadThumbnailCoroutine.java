@@ -10,9 +10,9 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import app.R;
+import de.fenronia.messenger.R;
 import app.locale.LanguageManager;
-import kotlin.Result;
+import i4.Result;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Decodes the image from the given URI, applies its EXIF rotation and
 // center-crops/scales it to a 256px square JPEG, lowering the quality until
 // it fits 30000 bytes or the quality floor is reached.
-public final class LoadThumbnailCoroutine extends SuspendLambda implements Function2 {
+public final class LoadThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AccountManager this$0;
     public final /* synthetic */ Uri $uri;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Marks every unread message as read across all peers, not just one chat.
  */
-public final class MarkMessagesRead extends SuspendLambda implements Function2 {
+public final class MarkMessagesRead extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager accountManager;
 
     public MarkMessagesRead(AccountManager accountManager, Continuation completion) {

@@ -11,7 +11,7 @@ import app.chat.ui.ChatUiUtils;
 import app.contacts.ContactRow;
 import app.crypto.VaultCipher;
 import app.preview.LinkPreviewParser;
-import bimo.ui.AppHelpers;
+import app.locale.LanguageManager;
 import de.fenronia.messenger.BimoApp;
 
 import java.io.IOException;
@@ -170,11 +170,11 @@ public final class MessageDatabase extends SQLiteOpenHelper {
     }
 
     /** Derives a per-peer chat summary from the last message, unread count and chat prefs. */
-    public static final ChatSummary buildChatSummary(HashMap lastMessages, MessageDatabase messageDatabase, HashMap unreadCounts, HashMap prefsByPeer, HashMap senderNames, String peer, String title, boolean isGroup) {
+    public static final ChatPreview buildChatSummary(HashMap lastMessages, MessageDatabase messageDatabase, HashMap unreadCounts, HashMap prefsByPeer, HashMap senderNames, String peer, String title, boolean isGroup) {
         ChatMessage last = (ChatMessage) lastMessages.get(peer);
         String text;
         if (last != null) {
-            text = last.previewText(messageDatabase.appContext);
+            text = last.getSummary(messageDatabase.appContext);
         } else {
             text = null;
         }
@@ -214,8 +214,8 @@ public final class MessageDatabase extends SQLiteOpenHelper {
         int unread = unreadCount != null ? unreadCount.intValue() : 0;
         ChatPrefs prefs = (ChatPrefs) prefsByPeer.get(peer);
         boolean archived = prefs != null && prefs.archived;
-        boolean pinned = prefs != null && prefs.pinned;
-        long mutedUntil = prefs != null ? prefs.mutedUntil : 0L;
+        boolean favorite = prefs != null && prefs.favorite;
+        long pinned = prefs != null ? prefs.pinned : 0L;
         String kind = last != null ? last.kind : "text";
         AttachmentMeta attachment;
         String fileName;
@@ -226,7 +226,7 @@ public final class MessageDatabase extends SQLiteOpenHelper {
         }
         // Message requests exist only for direct chats.
         boolean request = !isGroup && prefs != null && prefs.request;
-        return new ChatSummary(peer, title, isGroup, preview, timestamp, lastOutgoing, pending, unread, status, archived, pinned, mutedUntil, kind, fileName, request);
+        return new ChatPreview(peer, title, isGroup, preview, timestamp, lastOutgoing, pending, unread, status, archived, favorite, pinned, kind, fileName, request);
     }
 
     public static List<String> clearChat(MessageDatabase messageDatabase, String peer) {
@@ -838,7 +838,7 @@ public final class MessageDatabase extends SQLiteOpenHelper {
                 name = jSONObject.optString("name");
             } else {
                 // Without a "name" key the group gets a default name from resources.
-                name = AppHelpers.unwrapContext(this.appContext).getString(2131820854);
+                name = LanguageManager.wrapContext(this.appContext).getString(2131820854);
             }
             IntRange indices = RangesKt.until(0, jSONArray.length());
             ArrayList<String> members = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
@@ -868,7 +868,7 @@ public final class MessageDatabase extends SQLiteOpenHelper {
         } catch (Throwable th) {
             // An undecryptable body is replaced by a resource string so the row can still be
             // shown.
-            body = AppHelpers.unwrapContext(this.appContext).getString(2131820878);
+            body = LanguageManager.wrapContext(this.appContext).getString(2131820878);
         }
         long j2 = cursor.getLong(cursor.getColumnIndexOrThrow("ts"));
         int i = cursor.getInt(cursor.getColumnIndexOrThrow("status"));
@@ -1027,7 +1027,7 @@ public final class MessageDatabase extends SQLiteOpenHelper {
             // Each notice gets its own client id, so every key change inserts a new row instead of
             // being ignored as a duplicate.
             String str2 = "key:" + UUID.randomUUID();
-            String string2 = AppHelpers.unwrapContext(this.appContext).getString(2131821468, StringsKt.isBlank(name) ? ChatUiUtils.formatPhoneNumber(number) : name);
+            String string2 = LanguageManager.wrapContext(this.appContext).getString(2131821468, StringsKt.isBlank(name) ? ChatUiUtils.formatPhoneNumber(number) : name);
             // The mask 31616 sets bits 128, 256, 512, 2048, 4096, 8192 and 16384. Sender,
             // attachment, reply, forwarded, live-until and preview therefore take their defaults,
             // and bit 512 selects no argument. Bits 64 and 1024 are clear, so kind "system" and

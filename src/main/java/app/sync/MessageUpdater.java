@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the message body and liveUntil as the live location stored for peer. No other message
  * field is used.
  */
-public final class MessageUpdater extends SuspendLambda implements Function2 {
+public final class MessageUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AccountManager accountManager;
 
@@ -21,7 +21,7 @@ public final class MessageUpdater extends SuspendLambda implements Function2 {
 
     public final long liveUntil;
 
-    public MessageUpdater(AccountManager accountManager, String peer, ChatMessage message, long liveUntil, Completion completion) {
+    public MessageUpdater(AccountManager accountManager, String peer, ChatMessage message, long liveUntil, Continuation completion) {
         super(2, completion);
         this.accountManager = accountManager;
         this.peer = peer;
@@ -43,7 +43,7 @@ public final class MessageUpdater extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Any database error propagates to the caller; on success the result is Unit.
-        this.accountManager.database.updateLiveLocation(this.peer, this.message.body, this.liveUntil);
+        this.accountManager.database.updateLocation(this.peer, this.message.body, this.liveUntil);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that stores a peer's mute end time.
  */
-public final class MuteJob extends SuspendLambda implements Function2 {
+public final class MuteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager store;
     public final String peer;
     public final long mutedUntil;

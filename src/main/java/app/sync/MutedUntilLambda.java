@@ -32,7 +32,7 @@ public final class MutedUntilLambda extends SuspendLambda implements Function2<C
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new MutedUntilLambda(this.this$0, this.$peer, continuation);
     }
 

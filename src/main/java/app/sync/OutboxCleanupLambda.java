@@ -39,7 +39,7 @@ public final class OutboxCleanupLambda extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new OutboxCleanupLambda(this.this$0, this.$items, continuation);
     }
 

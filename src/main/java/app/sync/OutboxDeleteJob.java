@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that settles one outbox row like OutboxUpdateJob, but with status 2 when the
  * message exists.
  */
-public final class OutboxDeleteJob extends SuspendLambda implements Function2 {
+public final class OutboxDeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatMessage item;
     public final AccountManager store;
     public final OutboxItem outboxMessage;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that settles one outbox row, depending on whether its linked message still
  * exists.
  */
-public final class OutboxUpdateJob extends SuspendLambda implements Function2 {
+public final class OutboxUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatMessage item;
     public final AccountManager store;
     public final OutboxItem outboxMessage;

@@ -37,7 +37,7 @@ public final class PeerDisplayNamesLambda extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new PeerDisplayNamesLambda(this.$peers, this.this$0, continuation);
     }
 

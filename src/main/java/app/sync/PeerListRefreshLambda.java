@@ -34,7 +34,7 @@ public final class PeerListRefreshLambda extends SuspendLambda implements Functi
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new PeerListRefreshLambda(this.this$0, this.$peers, continuation);
     }
 

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
  * Runs checkPeerState(1, peer) in a coroutine. create copies the captured peer, so each start gets
  * its own instance.
  */
-public final class PeerLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PeerLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.sync.AccountManager this$0;
     public final java.lang.String $peer;
     

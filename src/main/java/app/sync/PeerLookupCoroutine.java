@@ -7,7 +7,7 @@ import kotlin.ResultKt;
  * Returns getContact for the captured peer. A null result, meaning no such contact, is passed to
  * the caller unchanged.
  */
-public final class PeerLookupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PeerLookupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.sync.AccountManager this$0;
     public final java.lang.String $peer;
     

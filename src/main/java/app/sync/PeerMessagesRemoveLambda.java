@@ -37,7 +37,7 @@ public final class PeerMessagesRemoveLambda extends SuspendLambda implements Fun
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new PeerMessagesRemoveLambda(this.this$0, this.$peer, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class PeerMessagesRemoveLambda extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Runs first so that expired rows cannot appear in the query result below.
-        AccountManager.deleteExpired(this.this$0);
+        this.this$0.purgeExpired();
         this.this$0.database.markRead(this.$peer);
         AccountManager accountManager = this.this$0;
         ArrayList listeners = accountManager.listeners;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Fetches the 10 newest text messages with peer, skipping deleted ones.
  */
-public final class PeerTextMessagesQuery extends SuspendLambda implements Function2 {
+public final class PeerTextMessagesQuery extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AccountManager accountManager;
 

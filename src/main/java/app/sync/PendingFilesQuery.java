@@ -7,7 +7,7 @@ import kotlin.ResultKt;
  * Loads file messages with outgoing 0 and att_state 0. Peers that have a chat_prefs row with
  * request = 1 are skipped.
  */
-public final class PendingFilesQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PendingFilesQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.sync.AccountManager this$0;
     
     public PendingFilesQuery(app.sync.AccountManager $receiver, kotlin.coroutines.Continuation $completion) {
@@ -36,7 +36,7 @@ public final class PendingFilesQuery extends kotlin.coroutines.jvm.internal.Susp
         ResultKt.throwOnFailure(result);
         // Ordered by id so the oldest rows come first. The query has no placeholders, hence the
         // empty argument array.
-        return this$0.database.query("SELECT * FROM messages WHERE outgoing = 0 AND kind = 'file' AND att_state = 0 AND peer NOT IN (SELECT peer FROM chat_prefs WHERE request = 1) ORDER BY id",
+        return this$0.database.queryMessages("SELECT * FROM messages WHERE outgoing = 0 AND kind = 'file' AND att_state = 0 AND peer NOT IN (SELECT peer FROM chat_prefs WHERE request = 1) ORDER BY id",
                 new java.lang.String[0]);
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Switches the account to number and keeps previousNumber for a while. It then rewrites group
  * memberships and renames the number in settings2.
  */
-public final class PhoneNumberChanger extends SuspendLambda implements Function2 {
+public final class PhoneNumberChanger extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -69,11 +69,11 @@ public final class PhoneNumberChanger extends SuspendLambda implements Function2
             manager.settings.prefs.edit().putLong("number_next_at", next).apply();
         }
         MessageDatabase database = manager.database;
-        k4.b_2 groups = database.getGroups();
+        java.util.List groups = database.getGroups();
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = groups.listIterator(0);
         while (true) {
-            C0.q_2 groupIterator = (C0.q_2) listIterator;
+            ListIterator groupIterator = listIterator;
             if (!groupIterator.hasNext()) {
                 break;
             }
@@ -98,12 +98,12 @@ public final class PhoneNumberChanger extends SuspendLambda implements Function2
                 }
                 arrayList2.add(member);
             }
-            database.saveGroup(Group.copy(group, null, j4.m_2.l0(arrayList2), 3));
+            database.saveGroup(Group.copy$default(group, null, j4.m_2.l0(arrayList2), 3));
         }
         // A renameNumber failure is returned as a failed result, not thrown. By then prefs and
         // groups are already updated.
         try {
-            manager.settings2.renameNumber(oldNumber, newNumber);
+            manager.settings2.renameAvatar(oldNumber, newNumber);
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);

@@ -56,7 +56,7 @@ public final class PinPeers extends o4.i_2 implements v4.e_2 {
         }
         // The list is refreshed once after all rows are written, including when the collection was
         // empty.
-        accountManager.refreshChatList();
+        accountManager.incrementTicketCounter();
         return i4.o_2.a;
     }
 }

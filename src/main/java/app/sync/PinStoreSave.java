@@ -49,7 +49,7 @@ public final class PinStoreSave extends o4.i_2 implements v4.e_2 {
         new SecureRandom().nextBytes(salt);
         // The edit below also zeroes the failure count, lock level and lock-until time, so a new
         // PIN starts unlocked. apply() writes asynchronously.
-        byte[] hash = SessionPrefs.hashPin(str, salt);
+        byte[] hash = SessionPrefs.deriveKey(str, salt);
         // Stored as "salt:hash", both Base64, encrypted as a whole.
         sessionPrefs.prefs.edit().putString("pin", VaultCipher.INSTANCE.encryptString(Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP)))
                 .putBoolean("ghost", this.$ghost).putInt("pin_fails", 0).putInt("pin_lock_level", 0)

@@ -30,7 +30,7 @@ public final class PublishStateTask extends o4.i_2 implements v4.e_2 {
         n4.a coroutineSingletons = n4.a.COROUTINE_SUSPENDED;
         y4.a.A(obj);
         AccountManager accountManager = this.repo;
-        k4.b_2 clearAll = accountManager.database.clearAll();
+        java.util.List clearAll = accountManager.database.clearAll();
         accountManager.attachmentStore2.deleteAll(clearAll);
         return i4.o_2.a;
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Removes the contacts with the given ids (skipping empty ids and the own
 // number) and reports whether any contact was removed.
-public final class PurgeIdsCoroutine extends SuspendLambda implements Function2 {
+public final class PurgeIdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ArrayList $raw;
     public final /* synthetic */ AccountManager this$0;
 
@@ -56,14 +56,14 @@ public final class PurgeIdsCoroutine extends SuspendLambda implements Function2 
             String id = (String) obj3;
             // Empty ids and the own number are skipped, so this path never deletes the own
             // contact.
-            if (id.length() != 0 && !id.equals(chat.settings.getSelfNumber())) {
+            if (id.length() != 0 && !id.equals(chat.settings.getNumber())) {
                 MessageDatabase deleted = chat.database;
-                k4.b_2 record = deleted.deleteContact(id);
+                java.util.List record = deleted.deleteContact(id);
                 // Avatar and settings entries are cleared only when the database actually removed
                 // a row; an empty or all-skipped list returns false.
                 if (record != null) {
                     chat.attachmentStore2.remove(record);
-                    chat.settings2.remove(id);
+                    chat.settings2.deleteAvatar(id);
                     changed = true;
                 }
             }

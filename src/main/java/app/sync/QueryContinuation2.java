@@ -8,7 +8,7 @@ import org.json.JSONException;
 public final class QueryContinuation2 extends o4.c_2 {
     public AccountManager L$0;
     public String L$1;
-    public SafewordState L$2;
+    public SafewordRecord L$2;
     public Object result;
     public int label;
     public final AccountManager this$0;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that returns a fresh random token encoded by ByteCodec.
  */
-public final class RandomTokenJob extends SuspendLambda implements Function2 {
+public final class RandomTokenJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public RandomTokenJob(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -33,7 +33,7 @@ public final class RandomTokenJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        byte[] table = ByteCodec.table;
+        byte[] table = ByteCodec.TABLE;
         // 20 bytes gives 160 bits of randomness before encoding.
         byte[] bytes = new byte[20];
         // A new SecureRandom per call; seeding is left to the platform.

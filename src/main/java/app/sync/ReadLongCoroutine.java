@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads getDisappearTime for $id on the coroutine and hands the value back to the caller.
  */
-public final class ReadLongCoroutine extends SuspendLambda implements Function2 {
+public final class ReadLongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager repository;
     public final String $id;
 

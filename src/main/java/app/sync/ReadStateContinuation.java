@@ -23,6 +23,6 @@ public final class ReadStateContinuation extends ContinuationImpl {
         // The sign bit marks a resumption. The null argument is passed because the call's state is
         // kept here.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.store.processPending(null, this);
+        return this.store.sendBatch(null, this);
     }
 }

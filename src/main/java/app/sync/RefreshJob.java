@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets the att state of one message to 1, keyed by its client id. The store
  * and message are captured at construction and copied into each new instance.
  */
-public final class RefreshJob extends SuspendLambda implements Function2 {
+public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager store;
     public final ChatMessage item;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the whole chat with one peer, then the attachment files named by the result of
  * deleteChat.
  */
-public final class RefreshMessages extends SuspendLambda implements Function2 {
+public final class RefreshMessages extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager accountManager;
     public final String peer;
 

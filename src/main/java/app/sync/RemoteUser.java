@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type for a user. Equality and hash cover number, name and publicKey, so the same user with
  * a changed key compares unequal.
  */
-public final class RemoteUser {
+public final class RemoteUser implements IncomingSignal {
     public static final f3.e_2 Companion = new f3.e_2(7);
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String number;
@@ -25,6 +25,12 @@ public final class RemoteUser {
         this.publicKey = publicKey;
     }
     
+    /** A user as the server sends it: number, name and public_key (missing, blank or "null" for none). */
+    public static RemoteUser fromJson(org.json.JSONObject json) throws org.json.JSONException {
+        java.lang.String key = json.optString("public_key");
+        return new RemoteUser(json.getString("number"), json.optString("name"), key.isEmpty() || key.equals("null") ? null : key);
+    }
+
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String getNumber() {
         return number;
@@ -69,5 +75,15 @@ public final class RemoteUser {
     public final java.lang.String toString() {
         return e4.l1_2.j(new StringBuilder("RemoteUser(number=").append(number).append(", name=").append(name)
                 .append(", publicKey="), publicKey, ")");
+    }
+
+    @Override
+    public final java.lang.String getSender() {
+        return getNumber();
+    }
+
+    @Override
+    public final java.lang.String getSenderName() {
+        return getName();
     }
 }

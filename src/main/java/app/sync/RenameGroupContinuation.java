@@ -17,7 +17,7 @@ public final class RenameGroupContinuation extends o4.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) throws ApiException, JSONException {
+    public final Object n(Object obj) throws ServerException, JSONException {
         this.result = obj;
         this.label |= 0x80000000;
         // Setting the sign bit on label just above marks a resume, so renameGroup continues from

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Puts one message back to status 0, both in its outbox row and in the message row itself.
  */
-public final class ResetOutboxStatus extends SuspendLambda implements Function2 {
+public final class ResetOutboxStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager accountManager;
     public final ChatMessage message;
 

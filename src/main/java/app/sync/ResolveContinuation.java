@@ -22,7 +22,7 @@ public final class ResolveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ServerException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells parseTicketResponse to resume from these fields instead of the null
         // argument.

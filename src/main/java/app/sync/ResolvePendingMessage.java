@@ -25,7 +25,7 @@ public final class ResolvePendingMessage extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, GeneralSecurityException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resumed call so the state machine continues at the saved label.
         this.label |= Integer.MIN_VALUE;

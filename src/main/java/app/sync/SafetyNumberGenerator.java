@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Derives the safety number for a peer as a list of five-digit strings, taken from a 64-byte hash
  * over both identities.
  */
-public final class SafetyNumberGenerator extends SuspendLambda implements Function2 {
+public final class SafetyNumberGenerator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager accountManager;
     public final String peer;
 

@@ -22,7 +22,7 @@ public final class SaveGroup extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ServerException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks a resumed call so the state machine continues at the saved label.
         this.label |= Integer.MIN_VALUE;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores the serialized live location for $id with timestamp $ts. The caller gets Unit back.
  */
-public final class SaveJsonCoroutine extends SuspendLambda implements Function2 {
+public final class SaveJsonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager repository;
     public final String $id;
     public final JSONObject $loc;
@@ -50,7 +50,7 @@ public final class SaveJsonCoroutine extends SuspendLambda implements Function2 
         // On Android, JSONObject.toString yields null when a value cannot be encoded. This check
         // then throws instead of writing null to the database.
         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-        messageDatabase.updateLiveLocation(this.$id, json, this.$ts);
+        messageDatabase.updateLocation(this.$id, json, this.$ts);
         return Unit.INSTANCE;
     }
 }

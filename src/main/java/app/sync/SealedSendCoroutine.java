@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class SealedSendCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SealedSendCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.sync.AccountManager this$0;
     public final java.lang.String $peer;
     public final java.lang.String $value;
@@ -46,9 +46,9 @@ public final class SealedSendCoroutine extends kotlin.coroutines.jvm.internal.Su
         app.sync.AccountManager owner = this.this$0;
         // The entry is stored before the notice. A failed insert throws, and then no system
         // message is added.
-        owner.database.insertEntry(new PeerEntry($peer, 0, $seq, 0, $value));
-        java.lang.String notice = owner.getString(2131821320);
-        owner.addSystemMessage($peer, notice);
+        owner.database.insertSafeword(new SafewordRecord($peer, 0, $seq, 0, $value));
+        java.lang.String notice = owner.getFormattedString(2131821320);
+        owner.sendSystemMessage($peer, notice);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class SendAttachmentRequest extends o4.i_2 implements v4.e_2 {
             String serverUrl = apiClient.session.getServerUrl();
             // Only HTTPS servers are accepted.
             if (!E4.o_2.P(serverUrl, "https://", false)) {
-                throw new ServerException(apiClient.resourceString(2131820576));
+                throw new ServerException(apiClient.getString(2131820576));
             }
             d2.s_2 multipartBuilder = new d2.s_2(4);
             multipartBuilder.A(O4.r_2.n);
@@ -100,7 +100,7 @@ public final class SendAttachmentRequest extends o4.i_2 implements v4.e_2 {
             requestBuilder.q("Accept", "application/json");
             requestBuilder.s("POST", build);
             F0.b_2 request = requestBuilder.k();
-            return ApiClient.execute(apiClient, ApiClient.getHttpClient(apiClient), request);
+            return ApiClient.execute(apiClient, ApiClient.httpClient(apiClient), request);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspension state of AccountManager.sendEnvelope.
+// Suspension state of AccountManager.sendControl.
 public final class SendContinuation2 extends ContinuationImpl {
     public Object result;
     public final /* synthetic */ AccountManager chat;
@@ -17,9 +17,9 @@ public final class SendContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks this call as a resumption, so sendEnvelope continues
+        // Setting the sign bit of label marks this call as a resumption, so sendControl continues
         // from the state kept in this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.chat.sendEnvelope(null, null, this);
+        return this.chat.sendControl(null, null, this);
     }
 }

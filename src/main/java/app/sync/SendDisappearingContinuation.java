@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
 /**
- * Resume frame for sendDisappearing; peer and timestamp live here so they survive a suspension.
+ * Resume frame for setDisappearTimer; peer and timestamp live here so they survive a suspension.
  */
 public final class SendDisappearingContinuation extends ContinuationImpl {
     public AccountManager store;
@@ -20,10 +20,10 @@ public final class SendDisappearingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks this as a resume of this frame, not a fresh call.
         this.state |= Integer.MIN_VALUE;
-        return this.repo.sendDisappearing(null, 0L, this);
+        return this.repo.setDisappearTimer(null, 0L, this);
     }
 }

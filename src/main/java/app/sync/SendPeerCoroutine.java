@@ -19,7 +19,7 @@ import org.json.JSONObject;
 // Queues the envelope in the outbox once per recipient. For a group peer
 // ("g:" prefix) the group id is added to the envelope and the recipients are
 // the group members plus the own number; all copies share one message id.
-public final class SendPeerCoroutine extends SuspendLambda implements Function2 {
+public final class SendPeerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AccountManager chat;
     public final /* synthetic */ JSONObject envelope;
     public final /* synthetic */ String peer;
@@ -68,7 +68,7 @@ public final class SendPeerCoroutine extends SuspendLambda implements Function2 
                 // The gid is written into the caller's JSONObject before the loop, so every copy,
                 // pending or encrypted, carries it.
                 this.envelope.put("gid", group.id);
-                list = j4.m_2.l0(j4.m_2.v0(group.members, this.chat.settings.getSelfNumber()));
+                list = j4.m_2.l0(j4.m_2.v0(group.members, this.chat.settings.getNumber()));
             }
             // One message id is shared by all recipient rows, while each row gets its own random
             // uuid.

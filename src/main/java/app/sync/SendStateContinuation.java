@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.crypto.ProgressListener;
 
 /**
- * Keeps uploadFile's values across suspensions. The resume value goes into stateValue.
+ * Keeps sendAttachment's values across suspensions. The resume value goes into stateValue.
  */
 public final class SendStateContinuation extends ContinuationImpl {
     public Object body;
@@ -33,6 +33,6 @@ public final class SendStateContinuation extends ContinuationImpl {
         // The sign bit marks a resumption. The null and false arguments are passed because the
         // call's state is kept in this object.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.store.uploadFile(null, null, null, false, null, null, this);
+        return this.store.sendAttachment(null, null, null, false, null, null, this);
     }
 }

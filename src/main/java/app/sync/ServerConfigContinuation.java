@@ -24,7 +24,7 @@ public final class ServerConfigContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // With the sign bit set, sendLocation takes its state from the saved fields, not from the
         // zero and null arguments passed here.

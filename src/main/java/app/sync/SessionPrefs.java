@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import kotlin.Result;
+import i4.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -23,7 +23,7 @@ import kotlin.text.Charsets;
  * Thin wrapper over a single SharedPreferences file. Which file it is depends on the constructor
  * used.
  */
-public final class SessionPrefs {
+public final class SessionPrefs implements AccountStore {
     public final SharedPreferences prefs;
 
     public SessionPrefs(BimoApp bimoApp) {
@@ -112,6 +112,16 @@ public final class SessionPrefs {
         String string = this.prefs.getString("server", null);
         // When nothing is stored, the built-in default URL is returned.
         return string == null ? "https://chat.example" : string;
+    }
+
+    @Override
+    public final String url() {
+        return getServerUrl();
+    }
+
+    @Override
+    public final SharedPreferences getPreferences() {
+        return this.prefs;
     }
 
     public final boolean isLoggedIn() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets attachment state 1 for the message's clientId. setAttState takes the state number first,
  * then the id.
  */
-public final class SetStatusOneCoroutine extends SuspendLambda implements Function2 {
+public final class SetStatusOneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager repository;
     public final ChatMessage $attachment;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Same as SetStatusOneCoroutine, except that it writes state 2 for the message's clientId.
  */
-public final class SetStatusTwoCoroutine extends SuspendLambda implements Function2 {
+public final class SetStatusTwoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager repository;
     public final ChatMessage $attachment;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Stores the given avatar bytes for the own number.
-public final class SetThumbnailCoroutine extends SuspendLambda implements Function2 {
+public final class SetThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AccountManager this$0;
     public final /* synthetic */ byte[] $bytes;
 
@@ -42,7 +42,7 @@ public final class SetThumbnailCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         AccountManager chat = this.this$0;
         // The bytes are saved as given, with no resizing; the own number is looked up at run time.
-        chat.settings2.saveAvatar(chat.settings.getSelfNumber(), this.$bytes);
+        chat.settings2.saveAvatar(chat.settings.getNumber(), this.$bytes);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 // The arguments are in reverse order compared with the other two cases, which
                 // flips the direction of the sort on pinned.
-                return V1.v_2.k(Boolean.valueOf(((ChatPreview) obj2).pinned), Boolean.valueOf(((ChatPreview) obj).pinned));
+                return V1.v_2.k(Long.valueOf(((ChatPreview) obj2).pinned), Long.valueOf(((ChatPreview) obj).pinned));
             case 1:
                 return V1.v_2.k(Long.valueOf(((ChatMessage) obj).timestamp), Long.valueOf(((ChatMessage) obj2).timestamp));
             default:

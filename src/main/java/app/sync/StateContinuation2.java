@@ -26,7 +26,7 @@ public final class StateContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws GeneralSecurityException, IOException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so sendFilePub reuses this object rather than reading
         // the null arguments.

@@ -24,7 +24,7 @@ public final class StatusContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ServerException, NoSuchAlgorithmException, JSONException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit lets requestSafeword recognize this object as its own resumed state instead
         // of wrapping it anew.

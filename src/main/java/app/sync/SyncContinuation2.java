@@ -2,14 +2,14 @@ package app.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspension state of SyncClient.getAccount.
+// Suspension state of ApiClient.getAccount.
 public final class SyncContinuation2 extends ContinuationImpl {
-    public SyncClient chat;
+    public ApiClient chat;
     public Object result;
-    public final /* synthetic */ SyncClient sync;
+    public final /* synthetic */ ApiClient sync;
     public int label;
 
-    public SyncContinuation2(SyncClient chat, ContinuationImpl continuation) {
+    public SyncContinuation2(ApiClient chat, ContinuationImpl continuation) {
         super(continuation);
         this.sync = chat;
     }

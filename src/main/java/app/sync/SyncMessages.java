@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes every message that has an attachment in one peer's chat, together with the files named
  * by the result of deleteMessages. Messages without attachments stay.
  */
-public final class SyncMessages extends SuspendLambda implements Function2 {
+public final class SyncMessages extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager accountManager;
     public final String peer;
 
@@ -45,7 +45,7 @@ public final class SyncMessages extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNullParameter(str, "peer");
         // Ordered by ts and then id, so rows with equal ts keep id order; the client id list
         // follows this order.
-        k4.b_2 rows = database.queryMessages("SELECT * FROM messages WHERE peer = ? ORDER BY ts, id", new String[]{str});
+        java.util.List rows = database.queryMessages("SELECT * FROM messages WHERE peer = ? ORDER BY ts, id", new String[]{str});
         ArrayList arrayList = new ArrayList();
         ListIterator rowIterator = rows.listIterator(0);
         while (rowIterator.hasNext()) {

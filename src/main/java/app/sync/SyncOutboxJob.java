@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that looks up the message an outbox row refers to, by its message client id.
  */
-public final class SyncOutboxJob extends SuspendLambda implements Function2 {
+public final class SyncOutboxJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager store;
     public final OutboxItem outboxMessage;
 

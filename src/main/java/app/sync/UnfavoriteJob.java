@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that clears the requested flag for one peer.
  */
-public final class UnfavoriteJob extends SuspendLambda implements Function2 {
+public final class UnfavoriteJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager store;
     public final String peer;
 

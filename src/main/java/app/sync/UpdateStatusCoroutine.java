@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Updates the own reaction on a message row in the local database.
-public final class UpdateStatusCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AccountManager this$0;
     public final /* synthetic */ ChatMessage item;
     public final /* synthetic */ String reaction;
@@ -45,7 +45,7 @@ public final class UpdateStatusCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // The row is keyed by the message's attachId, and the own number is read now, when the
         // coroutine runs, not when it is created.
-        this.this$0.database.updateReactions(this.item.attachId, this.this$0.settings.getSelfNumber(), this.reaction);
+        this.this$0.database.updateReactions(this.item.clientId, this.this$0.settings.getNumber(), this.reaction);
         return Unit.INSTANCE;
     }
 }

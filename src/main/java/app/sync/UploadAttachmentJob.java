@@ -24,7 +24,7 @@ import okio.ByteString;
  * Coroutine body that posts one file with its metadata as a multipart/mixed request to the
  * attachments endpoint.
  */
-public final class UploadAttachmentJob extends SuspendLambda implements Function2 {
+public final class UploadAttachmentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String id;
     public final List recipients;
     public final boolean voice;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the wallpaper value saved for one peer in chat_prefs.
  */
-public final class WallpaperQuery extends SuspendLambda implements Function2 {
+public final class WallpaperQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager accountManager;
     public final String peer;
 

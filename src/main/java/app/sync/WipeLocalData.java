@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Removes this app's local storage: the database, the cache directory, the contents of the files
  * directory, and shared preferences.
  */
-public final class WipeLocalData extends SuspendLambda implements Function2 {
+public final class WipeLocalData extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AccountManager accountManager;
 

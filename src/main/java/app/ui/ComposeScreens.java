@@ -37,46 +37,46 @@ import R.w_2;
 import U1.ComposeWrapper;
 
 import U3.A_2;
-import U3.ActionContinuation;
+import app.fenronia.ui.ActionContinuation;
 import U3.AttachmentInfo;
 import U3.B_2;
 import U3.C_2;
-import U3.CallbackAction;
-import U3.ClearFlagJob;
-import U3.ComposeKeys;
-import U3.ContentRecomposer;
+import app.fenronia.ui.CallbackAction;
+import app.fenronia.ui.ClearFlagJob;
+import app.fenronia.ui.ComposeKeys;
+import app.fenronia.ui.ContentRecomposer;
 import U3.D_2;
-import U3.EventHandler;
-import U3.F_2;
-import U3.H_2;
+import app.fenronia.ui.EventHandler;
+import app.fenronia.ui.AppActionTask;
+import app.fenronia.ui.SuspendingQueryUpdate;
 import U3.L;
-import U3.ListPopulator;
-import U3.O_2;
-import U3.P_2;
+import app.fenronia.ui.ListPopulator;
+import app.fenronia.ui.IncomingCallSync;
+import app.fenronia.ui.FullScreenIntentCheck;
 import U3.S_2;
-import U3.SendToBackAction;
-import U3.StartCall;
+import app.fenronia.ui.SendToBackAction;
+import app.fenronia.ui.StartCall;
 import U3.U_2;
 import U3.f0_2;
 
 import V1.v_2;
 
-import W3.CallManager;
-import W3.CallMediaToggleSuspendLambda;
-import W3.CallStatus;
-import W3.CallUiState;
+import app.call.CallManager;
+import app.call.CallMediaToggleSuspendLambda;
+import app.call.CallStatus;
+import app.call.CallUiState;
 import W3.StartOutgoingCall;
 
-import W4.ChatUiUtils;
+import app.chat.ui.ChatUiUtils;
 
 import X0.k_2;
 
-import Y3.AccountManager;
-import Y3.BroadcastAlert;
-import Y3.CallbackDispatcher;
-import Y3.Payload;
+import app.sync.AccountManager;
+import app.sync.BroadcastAlert;
+import app.sync.CallbackDispatcher;
+import app.sync.Payload;
 
-import Z3.LanguageManager;
+import app.locale.LanguageManager;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -156,7 +156,7 @@ public abstract class ComposeScreens {
         if (block instanceof o4.a) {
             return ((o4.a) block).l(receiver, completion);
         }
-        m4.i_2 context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == m4.j_2.f) {
             return new n4.b_2(completion, receiver, block);
         }
@@ -457,7 +457,7 @@ public abstract class ComposeScreens {
         if (impl != null) {
             continuation = impl.h;
             if (continuation == null) {
-                m4.f_2 interceptor = (m4.f_2) impl.getContext().e(m4.e_2.f);
+                m4.f_2 interceptor = (m4.f_2) impl.getContext().get(m4.e_2.f);
                 m4.d_2 result;
                 if (interceptor != null) {
                     s_2 dispatcher = (s_2) interceptor;
@@ -514,7 +514,7 @@ public abstract class ComposeScreens {
      */
     public static Object invokeWithCompletion(v4.e_2 block, Object receiver, m4.d_2 completion) {
         j_2.e(block, "<this>");
-        m4.i_2 context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         o4.a continuation = context == m4.j_2.f ? new n4.d_2(completion) : new n4.e_2(completion, context);
         x_2.d(2, block);
         return block.f(receiver, continuation);
@@ -541,7 +541,7 @@ public abstract class ComposeScreens {
             composer.R(388180047);
             Object modeInit = composer.H();
             if (modeInit == empty) {
-                modeInit = new F_2(15);
+                modeInit = new AppActionTask(15);
                 composer.b0(modeInit);
             }
             v4.a modeFactory = (v4.a) modeInit;
@@ -553,7 +553,7 @@ public abstract class ComposeScreens {
             composer.R(388181808);
             Object nameInit = composer.H();
             if (nameInit == empty) {
-                nameInit = new F_2(16);
+                nameInit = new AppActionTask(16);
                 composer.b0(nameInit);
             }
             v4.a nameFactory = (v4.a) nameInit;
@@ -563,7 +563,7 @@ public abstract class ComposeScreens {
             composer.R(388183600);
             Object codeInit = composer.H();
             if (codeInit == empty) {
-                codeInit = new F_2(17);
+                codeInit = new AppActionTask(17);
                 composer.b0(codeInit);
             }
             v4.a codeFactory = (v4.a) codeInit;
@@ -576,7 +576,7 @@ public abstract class ComposeScreens {
             boolean actionsChanged = composer.h(actions);
             Object pageInit = composer.H();
             if (actionsChanged || pageInit == empty) {
-                pageInit = new U3.k_2(3, actions);
+                pageInit = new app.fenronia.ui.DispatchAction(3, actions);
                 composer.b0(pageInit);
             }
             v4.a pageFactory = (v4.a) pageInit;
@@ -586,7 +586,7 @@ public abstract class ComposeScreens {
             composer.R(388187923);
             Object overlayInit = composer.H();
             if (overlayInit == empty) {
-                overlayInit = new F_2(10);
+                overlayInit = new AppActionTask(10);
                 composer.b0(overlayInit);
             }
             v4.a overlayFactory = (v4.a) overlayInit;
@@ -604,7 +604,7 @@ public abstract class ComposeScreens {
             composer.R(388191539);
             Object loadingInit = composer.H();
             if (loadingInit == empty) {
-                loadingInit = new F_2(11);
+                loadingInit = new AppActionTask(11);
                 composer.b0(loadingInit);
             }
             v4.a loadingFactory = (v4.a) loadingInit;
@@ -614,7 +614,7 @@ public abstract class ComposeScreens {
             composer.R(388193467);
             Object errorInit = composer.H();
             if (errorInit == empty) {
-                errorInit = new F_2(12);
+                errorInit = new AppActionTask(12);
                 composer.b0(errorInit);
             }
             v4.a errorFactory = (v4.a) errorInit;
@@ -624,7 +624,7 @@ public abstract class ComposeScreens {
             composer.R(388195795);
             Object warningInit = composer.H();
             if (warningInit == empty) {
-                warningInit = new F_2(13);
+                warningInit = new AppActionTask(13);
                 composer.b0(warningInit);
             }
             v4.a warningFactory = (v4.a) warningInit;
@@ -780,7 +780,7 @@ public abstract class ComposeScreens {
                     l1_2.q(warningHash, composer, warningHash, setHash);
                 }
                 R.d_2.V(composer, warningNodeModifier, setModifier);
-                H2.a.h(androidx.compose.foundation.layout.c_2.p(base, 0.0F, 200, 1), composer, 6, 0);
+                RootScreens.warningPicture(androidx.compose.foundation.layout.c_2.p(base, 0.0F, 200, 1), composer, 6, 0);
                 String warningTitle = i2.a.M(2131821387, composer);
                 L0.J warningTitleStyle = ((O2_2) composer.k(typographyLocal)).h;
                 H2_2.b(warningTitle, null, 0L, 0L, null, null, null, 0L, W0.i_2.a(), 0L, 0, false, 0, 0, null, warningTitleStyle, composer, 0, 0,
@@ -911,7 +911,7 @@ public abstract class ComposeScreens {
             Object routeInit = composer.H();
             Q_2 empty = R.l_2.a;
             if (repoChanged || routeInit == empty) {
-                routeInit = new U3.G_2(repo, 3);
+                routeInit = new app.fenronia.ui.LockScreenTask(repo, 3);
                 composer.b0(routeInit);
             }
             v4.a routeFactory = (v4.a) routeInit;
@@ -923,7 +923,7 @@ public abstract class ComposeScreens {
             if (repoDiffers || actionsSlot == empty) {
                 // The actions object captures repo, so it is rebuilt whenever repo differs and its
                 // callbacks always target the current repo.
-                ToneItemInfo created = new ToneItemInfo(repo.b.j(), new CallbackDispatcher(repo, 3), new e4.o_2(repo, null), new e4.p_2(repo, null),
+                ToneItemInfo created = new ToneItemInfo(repo.settings.getServerUrl(), new CallbackDispatcher(repo, 3), new e4.o_2(repo, null), new e4.p_2(repo, null),
                         new CallbackDispatcher(repo, 4));
                 composer.b0(created);
                 actionsSlot = created;
@@ -973,9 +973,9 @@ public abstract class ComposeScreens {
         if ((dirty & 0x13) == 18 && composer.y()) {
             composer.M();
         } else {
-            Q0_2 registered = R.d_2.v(repo.j, composer);
-            Q0_2 locked = R.d_2.v(repo.p, composer);
-            X_2 prompt = R.d_2.v(repo.n, composer);
+            Q0_2 registered = R.d_2.v(repo.getLocation(), composer);
+            Q0_2 locked = R.d_2.v(repo.getStatus(), composer);
+            X_2 prompt = R.d_2.v(repo.errorFlow, composer);
             Object scopeSlot = composer.H();
             Q_2 empty = R.l_2.a;
             K4.c_2 coroutineScope = ((w_2) (scopeSlot == empty ? t.j_2.c(R.d_2.y(composer), composer) : scopeSlot)).f;
@@ -1058,7 +1058,7 @@ public abstract class ComposeScreens {
                 }
                 v4.c_2 onChosen = (v4.c_2) onChosenSlot;
                 composer.p(false);
-                H2.a.e(onChosen, composer, 0);
+                RootScreens.languageChoice(onChosen, composer, 0);
                 composer.p(false);
                 m0_2 updateScope = composer.s();
                 if (updateScope != null) {
@@ -1136,7 +1136,7 @@ public abstract class ComposeScreens {
                 }
                 v4.a onDismiss = (v4.a) onDismissSlot;
                 composer.p(false);
-                H2.a.i(busy, onConfirm, onDismiss, composer, 384);
+                RootScreens.connectionPrompt(busy, onConfirm, onDismiss, composer, 384);
                 composer.p(false);
                 m0_2 updateScope = composer.s();
                 if (updateScope != null) {
@@ -1146,13 +1146,13 @@ public abstract class ComposeScreens {
                 return;
             }
             composer.p(false);
-            X_2 pendingLink = R.d_2.v(repo.v, composer);
+            X_2 pendingLink = R.d_2.v(repo.alertFlow2, composer);
             String linkValue = (String) pendingLink.getValue();
             composer.R(1311474716);
             boolean linkChanged = composer.f(pendingLink) | composer.h(repo);
             Object linkEffectSlot = composer.H();
             if (linkChanged || linkEffectSlot == empty) {
-                linkEffectSlot = new H_2(repo, backStack, pendingLink, null);
+                linkEffectSlot = new SuspendingQueryUpdate(repo, backStack, pendingLink, null);
                 composer.b0(linkEffectSlot);
             }
             v4.e_2 linkEffect = (v4.e_2) linkEffectSlot;
@@ -1203,9 +1203,9 @@ public abstract class ComposeScreens {
             composer.M();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Q0_2 registered = R.d_2.v(repo.j, composer);
-            X_2 callState = R.d_2.v(callManager.d, composer);
-            X_2 callFlag = R.d_2.v(callManager.k, composer);
+            Q0_2 registered = R.d_2.v(repo.getLocation(), composer);
+            X_2 callState = R.d_2.v(callManager.getCallState(), composer);
+            X_2 callFlag = R.d_2.v(callManager.getToggleState(), composer);
             composer.R(-1035171603);
             Object pendingSlot = composer.H();
             Q_2 empty = R.l_2.a;
@@ -1230,12 +1230,12 @@ public abstract class ComposeScreens {
             }
             v4.c_2 onResult = (v4.c_2) onResultSlot;
             composer.p(false);
-            d.i_2 launcher = ChatUiUtils.S(permissionContract, onResult, composer, 0);
+            d.i_2 launcher = ChatUiUtils.rememberActivityLauncher(permissionContract, onResult, composer, 0);
             Boolean flagValue = (Boolean) callFlag.getValue();
             CallUiState stateValue = (CallUiState) callState.getValue();
             CallStatus status;
             if (stateValue != null) {
-                status = stateValue.f;
+                status = stateValue.phase;
             } else {
                 status = null;
             }
@@ -1243,7 +1243,7 @@ public abstract class ComposeScreens {
             boolean effectChanged = composer.f(callFlag) | composer.f(callState) | composer.h(callManager) | composer.h(context) | composer.h(launcher);
             Object callEffectSlot = composer.H();
             if (effectChanged || callEffectSlot == empty) {
-                callEffectSlot = new O_2(callManager, callFlag, callState, launcher, context, pendingAction, null);
+                callEffectSlot = new IncomingCallSync(callManager, callFlag, callState, launcher, context, pendingAction, null);
                 composer.b0(callEffectSlot);
             }
             v4.e_2 callEffect = (v4.e_2) callEffectSlot;
@@ -1281,7 +1281,7 @@ public abstract class ComposeScreens {
                             // 5 is ApplicationExitInfo.REASON_CRASH_NATIVE; every other reason
                             // leaves report null.
                             if (info.getReason() == 5) {
-                                String header = H2.a.D(context);
+                                String header = app.media.MediaTypes.describe(context);
                                 long timestamp = info.getTimestamp();
                                 // A fixed pattern and Locale.GERMANY keep the time format in the
                                 // report independent of the device locale.
@@ -1350,7 +1350,7 @@ public abstract class ComposeScreens {
             boolean idleChanged = composer.f(callState) | composer.h(context);
             Object idleEffectSlot = composer.H();
             if (idleChanged || idleEffectSlot == empty) {
-                P_2 created = new P_2(context, callState, promptChecked, showPrompt, null);
+                FullScreenIntentCheck created = new FullScreenIntentCheck(context, callState, promptChecked, showPrompt, null);
                 composer.b0(created);
                 idleEffectSlot = created;
             }
@@ -1418,13 +1418,13 @@ public abstract class ComposeScreens {
                 }
                 v4.a onConfirmStart = (v4.a) confirmStartSlot;
                 composer.p(false);
-                ComposeWrapper.d(repo.b, pendingStart.b, onDismissStart, onConfirmStart, composer, 384);
+                app.account.AccountActions.showAccountAction(repo.settings, pendingStart.video, onDismissStart, onConfirmStart, composer, 384);
             }
             composer.p(false);
             composer.R(-1624792272);
             // Shown only for a registered user with no active call.
             if ((Boolean) registered.getValue() && (CallUiState) callState.getValue() == null) {
-                ChatUiUtils.i(boxScope.a(base, d0.b_2.g), composer, 0);
+                ChatUiUtils.VoiceDraftBar(boxScope.a(base, d0.b_2.g), composer, 0);
             }
             composer.p(false);
             String reportText = (String) crashReport.getValue();
@@ -1434,15 +1434,15 @@ public abstract class ComposeScreens {
                 composer.R(-1859740321);
                 Object dismissReportSlot = composer.H();
                 if (dismissReportSlot == empty) {
-                    dismissReportSlot = new F_2(0);
+                    dismissReportSlot = new AppActionTask(0);
                     composer.b0(dismissReportSlot);
                 }
                 v4.a onDismissReport = (v4.a) dismissReportSlot;
                 composer.p(false);
                 Z.a confirmButton = Z.f_2.b(-2082586216, new S_2(clipboard, reportText, context, crashReport, 0), composer);
                 Z.a dismissButton = Z.f_2.b(937457434, new U_2(context, crashReport, 0), composer);
-                Z.a reportTitle = ComposeKeys.c;
-                Z.a reportBody = Z.f_2.b(1172555613, new U3.V_2(reportText, 0), composer);
+                Z.a reportTitle = ComposeKeys.keyGamma;
+                Z.a reportBody = Z.f_2.b(1172555613, new app.fenronia.ui.ChatScreenContent(reportText, 0), composer);
                 z1_2.a(onDismissReport, confirmButton, null, dismissButton, null, reportTitle, reportBody, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.p(false);
@@ -1454,30 +1454,30 @@ public abstract class ComposeScreens {
                 composer.R(-1624722080);
                 Object dismissPromptSlot = composer.H();
                 if (dismissPromptSlot == empty) {
-                    dismissPromptSlot = new F_2(0);
+                    dismissPromptSlot = new AppActionTask(0);
                     composer.b0(dismissPromptSlot);
                 }
                 v4.a onDismissPrompt = (v4.a) dismissPromptSlot;
                 composer.p(false);
                 z1_2.a(onDismissPrompt, Z.f_2.b(-1240842591, new U_2(context, showPrompt, 1), composer), null,
-                        Z.f_2.b(-2026840481, new U_2(context, showPrompt, 2), composer), ComposeKeys.f, ComposeKeys.g_2, ComposeKeys.h, null, 0L,
+                        Z.f_2.b(-2026840481, new U_2(context, showPrompt, 2), composer), ComposeKeys.keyZeta, ComposeKeys.keyEta, ComposeKeys.keyTheta, null, 0L,
                         0L, 0L, 0L, 0.0F, null, composer, 1797174, 16260);
             }
             composer.p(false);
-            Q0_2 loadingState = R.d_2.v(repo.I, composer);
+            Q0_2 loadingState = R.d_2.v(repo.wipePending, composer);
             composer.R(-1624681975);
             if ((Boolean) loadingState.getValue()) {
-                u0.c_2.i(0, composer);
+                RootScreens.loadingOverlay(0, composer);
             }
             composer.p(false);
-            BroadcastAlert alert = (BroadcastAlert) R.d_2.v(repo.K, composer).getValue();
+            BroadcastAlert alert = (BroadcastAlert) R.d_2.v(repo.getPendingAlert(), composer).getValue();
             composer.R(-1624673794);
             if (alert != null) {
                 composer.R(-1859630953);
                 boolean repoChanged = composer.h(repo);
                 Object alertDismissSlot = composer.H();
                 if (repoChanged || alertDismissSlot == empty) {
-                    alertDismissSlot = new U3.G_2(repo, 0);
+                    alertDismissSlot = new app.fenronia.ui.LockScreenTask(repo, 0);
                     composer.b0(alertDismissSlot);
                 }
                 v4.a onAlertDismiss = (v4.a) alertDismissSlot;
@@ -1493,7 +1493,7 @@ public abstract class ComposeScreens {
                 boolean repoChanged = composer.h(repo);
                 Object laterSlot = composer.H();
                 if (repoChanged || laterSlot == empty) {
-                    laterSlot = new U3.G_2(repo, 1);
+                    laterSlot = new app.fenronia.ui.LockScreenTask(repo, 1);
                     composer.b0(laterSlot);
                 }
                 v4.a onLater = (v4.a) laterSlot;
@@ -1507,7 +1507,7 @@ public abstract class ComposeScreens {
                 }
                 v4.a onOpen = (v4.a) openSlot;
                 composer.p(false);
-                W4.d_2.r(update, onLater, onOpen, composer, 0);
+                app.update.UpdateNotice.show(update, onLater, onOpen, composer, 0);
             }
             composer.p(false);
             CallUiState activeCall = (CallUiState) callState.getValue();
@@ -1544,7 +1544,7 @@ public abstract class ComposeScreens {
                 composer.p(false);
                 // dirty >> 3 & 0xe moves callManager's bits (0x70) into the first-parameter slot;
                 // for example 0x20 becomes 0x4.
-                CallScreen.b(callManager, activeCall, onPrimaryAction, onSecondaryAction, composer, dirty >> 3 & 0xe);
+                CallScreen.CallScreen(callManager, activeCall, onPrimaryAction, onSecondaryAction, composer, dirty >> 3 & 0xe);
             }
             composer.p(false);
             composer.p(true);
@@ -1580,11 +1580,11 @@ public abstract class ComposeScreens {
                 StartCall start = (StartCall) action;
                 // Video is used only when it was requested and the camera is granted. Without the
                 // camera the call still starts, audio only.
-                boolean video = !start.b || hasCamera == 0 ? false : enabled;
-                String peer = start.a;
+                boolean video = !start.video || hasCamera == 0 ? false : enabled;
+                String peer = start.peer;
                 j_2.e(peer, "peer");
                 StartOutgoingCall task = new StartOutgoingCall(callManager, peer, video, null);
-                F4.z_2.r(callManager.n, null, null, task, 3);
+                F4.z_2.r(callManager.getScope(), null, null, task, 3);
                 return;
             }
             String string = context.getString(2131821202);
@@ -1597,14 +1597,14 @@ public abstract class ComposeScreens {
         if (action.equals(U3.b_2.a)) {
             if (hasMicrophone != 0) {
                 CallUiState value = (CallUiState) callState.getValue();
-                boolean video = value == null || !value.e || hasCamera == 0 ? false : enabled;
-                F4.z_2.r(callManager.n, null, null, new W3.f_2(callManager, video, null), 3);
+                boolean video = value == null || !value.video || hasCamera == 0 ? false : enabled;
+                F4.z_2.r(callManager.getScope(), null, null, new W3.f_2(callManager, video, null), 3);
                 return;
             }
             String string = context.getString(2131821202);
             j_2.d(string, "getString(...)");
             Toast.makeText(context, string, 1).show();
-            callManager.q();
+            callManager.hangUp();
             return;
         }
         // Only the three action kinds above are handled; any other action throws.
@@ -1614,7 +1614,7 @@ public abstract class ComposeScreens {
         // This action needs only the camera, not the microphone.
         if (hasCamera != 0) {
             CallMediaToggleSuspendLambda task = new CallMediaToggleSuspendLambda(callManager, null);
-            F4.z_2.r(callManager.n, null, null, task, 3);
+            F4.z_2.r(callManager.getScope(), null, null, task, 3);
             return;
         }
         String string = context.getString(2131821201);
@@ -1763,13 +1763,13 @@ public abstract class ComposeScreens {
             long tint = f4.a.b(composer);
             I0_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(base, 18), tint, composer, 432, 0);
             y.b_2.a(composer, androidx.compose.foundation.layout.c_2.n(base, verticalPadding));
-            H2_2.b(LanguageManager.c(context), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            H2_2.b(LanguageManager.getLanguageDisplayName(context), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((O2_2) composer.k(P2.a)).m, composer, 0, 0, 65534);
             composer.p(true);
             // The language list exists only while expanded is true. Both onClose and onSelect get
             // expanded.
             if ((Boolean) expanded.getValue()) {
-                String currentLanguage = LanguageManager.b(context);
+                String currentLanguage = LanguageManager.getSavedLanguageTag(context);
                 composer.R(55311330);
                 Object closeSlot = composer.H();
                 if (closeSlot == empty) {
@@ -1787,7 +1787,7 @@ public abstract class ComposeScreens {
                 }
                 v4.c_2 onSelect = (v4.c_2) selectSlot;
                 composer.p(false);
-                H2.a.b(currentLanguage, onClose, onSelect, composer, 48);
+                RootScreens.languageMenu(currentLanguage, onClose, onSelect, composer, 48);
             }
         }
         m0_2 updateScope = composer.s();
@@ -1921,7 +1921,7 @@ public abstract class ComposeScreens {
                 for (String part : (Iterable<String>) row) {
                     Q0.v_2 monospace = Q0.i_2.h;
                     t_2 bold = t_2.l;
-                    H2_2.b(part, null, 0L, ChatUiUtils.H(20), null, bold, monospace, ChatUiUtils.H(1), null, 0L, 0, false, 0, 0, null, null, composer,
+                    H2_2.b(part, null, 0L, ChatUiUtils.intToSp(20), null, bold, monospace, ChatUiUtils.intToSp(1), null, 0L, 0, false, 0, 0, null, null, composer,
                             12782592, 0, 130838);
                 }
                 composer.p(false);
@@ -2002,7 +2002,7 @@ public abstract class ComposeScreens {
             composer.R(-1040917943);
             Object confirmInit = composer.H();
             if (confirmInit == empty) {
-                confirmInit = new F_2(14);
+                confirmInit = new AppActionTask(14);
                 composer.b0(confirmInit);
             }
             v4.a confirmFactory = (v4.a) confirmInit;
@@ -2058,11 +2058,11 @@ public abstract class ComposeScreens {
             R.d_2.V(composer, numberModifier, setModifier);
             H2_2.b(i2.a.M(2131820610, composer), null, f4.a.g(composer), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((O2_2) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
-            String formattedNumber = ChatUiUtils.v(accountNumber);
-            long numberSize = ChatUiUtils.H(34);
+            String formattedNumber = ChatUiUtils.formatPhoneNumber(accountNumber);
+            long numberSize = ChatUiUtils.intToSp(34);
             t_2 bold = t_2.l;
             Q0.v_2 monospace = Q0.i_2.h;
-            H2_2.b(formattedNumber, null, f4.a.b(composer), numberSize, null, bold, monospace, ChatUiUtils.H(2), null, 0L, 0, false, 0, 0, null, null, composer, 12782592,
+            H2_2.b(formattedNumber, null, f4.a.b(composer), numberSize, null, bold, monospace, ChatUiUtils.intToSp(2), null, 0L, 0, false, 0, 0, null, null, composer, 12782592,
                     0, 130834);
             composer.p(true);
             boolean copiedValue = (Boolean) copied.getValue();
@@ -2237,7 +2237,7 @@ public abstract class ComposeScreens {
         if (((changed | (composer.h(repo) ? 4 : 2)) & 0x93) == 146 && composer.y()) {
             composer.M();
         } else {
-            Q0_2 refreshKey = R.d_2.v(repo.h, composer);
+            Q0_2 refreshKey = R.d_2.v(repo.getContacts(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.R(-1951006766);
             Object selectedSlot = composer.H();
@@ -2273,7 +2273,7 @@ public abstract class ComposeScreens {
             d0.p_2 screenModifier = i2.a.j(composer, d0.m_2.a);
             long containerColor = u_2.f;
             long contentColor = f4.a.j(composer);
-            G1_2.a(screenModifier, Z.f_2.b(-786076709, new d4.D_2(onBack, 19), composer), null, null, null, 0, containerColor, contentColor, null,
+            G1_2.a(screenModifier, Z.f_2.b(-786076709, new app.voice.ComposableSlotContent(onBack, 19), composer), null, null, null, 0, containerColor, contentColor, null,
                     Z.f_2.b(1130398768, new d6(selected, title, onOpenChat, context, items), composer), composer, 806879280, 316);
         }
         m0_2 updateScope = composer.s();

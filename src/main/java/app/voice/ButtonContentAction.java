@@ -3,7 +3,6 @@ package app.voice;
 import O.z1_2;
 
 import app.actions.ScopedAccountAction;
-import app.call.ui.ComposableSingletons4;
 import app.call.ui.ToggleStateAction;
 import app.sync.AccountManager;
 import app.sync.SessionPrefs;
@@ -47,15 +46,15 @@ public final class ButtonContentAction implements v4.e_2 {
                 } else {
                     composer.R(2065447047);
                     SessionPrefs obj3 = (SessionPrefs) this.first;
-                    // The Registration callback is rebuilt only when the check on first or second
-                    // is true. state is not part of the check, so a stored callback keeps the
-                    // state it was built with.
+                    // The DeferredActionRunner callback is rebuilt only when the check on first or
+                    // second is true. state is not part of the check, so a stored callback keeps
+                    // the state it was built with.
                     boolean changed = composer.h(obj3);
                     v4.a obj4 = (v4.a) this.second;
                     boolean changed2 = changed | composer.f(obj4);
                     Object rememberedValue = composer.H();
                     if (changed2 || rememberedValue == R.l_2.a) {
-                        rememberedValue = new Registration(obj3, obj4, this.state, 1);
+                        rememberedValue = new DeferredActionRunner(obj3, obj4, this.state, 1);
                         composer.b0(rememberedValue);
                     }
                     v4.a callback = (v4.a) rememberedValue;
@@ -88,7 +87,7 @@ public final class ButtonContentAction implements v4.e_2 {
                         }
                         v4.a callback2 = (v4.a) rememberedValue2;
                         composer2.p(false);
-                        z1_2.g(callback2, null, false, null, null, null, ComposableSingletons4.enabledButtonContent, composer2, 805306368, 510);
+                        z1_2.g(callback2, null, false, null, null, null, app.call.ui.ButtonConfig.accountActionContent, composer2, 805306368, 510);
                         composer2.p(false);
                     } else {
                         composer2.R(-1728917568);
@@ -103,7 +102,7 @@ public final class ButtonContentAction implements v4.e_2 {
                         v4.a callback3 = (v4.a) rememberedValue3;
                         composer2.p(false);
                         // The flags here differ from the enabled branch by 6.
-                        z1_2.g(callback3, null, false, null, null, null, ComposableSingletons4.disabledButtonContent, composer2, 805306374, 510);
+                        z1_2.g(callback3, null, false, null, null, null, app.call.ui.ButtonConfig.resetActionContent, composer2, 805306374, 510);
                         composer2.p(false);
                     }
                 }

@@ -1,7 +1,7 @@
 package app.voice;
 
 import app.sync.AccountManager;
-import app.chat.ui.ChatSyncUi;
+import app.overlay.AccountOverlay;
 
 public final class ComposableIntLambda implements v4.e_2 {
     public final int kind;
@@ -14,16 +14,16 @@ public final class ComposableIntLambda implements v4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        // Kind 0 renders through u0.c_2.d and every other kind through ChatSyncUi.renderSync. Both
+        // Kind 0 renders AppHelpers.PinLockScreen and every other kind AccountOverlay.Content. Both
         // get the same account manager and return the unit value.
         switch (this.kind) {
             case 0:
                 R.p_2 composer = (R.p_2) obj;
-                u0.c_2.d(this.target, composer, R.d_2.Z(1));
+                bimo.ui.AppHelpers.PinLockScreen(this.target, composer, R.d_2.Z(1));
                 return i4.o_2.a;
             default:
                 R.p_2 composer2 = (R.p_2) obj;
-                ChatSyncUi.renderSync(this.target, composer2, R.d_2.Z(1));
+                AccountOverlay.Content(this.target, composer2, R.d_2.Z(1));
                 return i4.o_2.a;
         }
     }

@@ -3,13 +3,10 @@ package app.voice;
 import O.M2_2;
 import O.z1_2;
 
-import app.call.ui.ComposableSingletons2;
 import app.call.ui.ComposableSingletons3;
-import app.call.ui.ComposableSingletons4;
+
 import app.call.ui.ComposableSingletons5;
-import app.call.ui.ComposableSingletons6;
-import app.call.ui.ComposableLambdas;
-import app.call.ui.ComposableLambdaCache;
+
 import app.call.ui.ButtonConfig;
 import app.call.ui.LambdaConstants;
 import app.call.ui.IconLambdas;
@@ -52,7 +49,7 @@ public final class ComposableSlotContent implements v4.e_2 {
                         composer.b0(rememberedValue);
                     }
                     composer.p(false);
-                    z1_2.g((v4.a) rememberedValue, null, false, null, null, null, ButtonLambdas.buttonLambda4, composer, 805306368, 510);
+                    z1_2.g((v4.a) rememberedValue, null, false, null, null, null, ButtonLambdas.coloredLabel, composer, 805306368, 510);
                 } else {
                     composer.M();
                 }
@@ -62,7 +59,7 @@ public final class ComposableSlotContent implements v4.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
                     // Unlike kind 0, this kind passes the callback directly, so the pending
                     // attachment state is not cleared.
-                    z1_2.g(this.content, null, false, null, null, null, ItemLambdas.itemLambda0, composer2, 805306368, 510);
+                    z1_2.g(this.content, null, false, null, null, null, ItemLambdas.noticeLabel, composer2, 805306368, 510);
                 } else {
                     composer2.M();
                 }
@@ -70,7 +67,7 @@ public final class ComposableSlotContent implements v4.e_2 {
             case 2:
                 R.p_2 composer3 = (R.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
-                    z1_2.g(this.content, null, false, null, null, null, ApiClient.itemCallback, composer3, 805306368, 510);
+                    z1_2.g(this.content, null, false, null, null, null, ItemLambdas.noticeLabel, composer3, 805306368, 510);
                 } else {
                     composer3.M();
                 }
@@ -78,7 +75,7 @@ public final class ComposableSlotContent implements v4.e_2 {
             case 3:
                 R.p_2 composer4 = (R.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.y()) {
-                    z1_2.g(this.content, null, false, null, null, null, ComposableSingletons2.lambda34, composer4, 805306368, 510);
+                    z1_2.g(this.content, null, false, null, null, null, ItemLambdas.noticeLabel, composer4, 805306368, 510);
                 } else {
                     composer4.M();
                 }
@@ -128,7 +125,7 @@ public final class ComposableSlotContent implements v4.e_2 {
             case 9:
                 R.p_2 composer10 = (R.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.y()) {
-                    z1_2.e(this.content, null, false, null, ComposableLambdas.ComposableLambda2, composer10, 196608, 30);
+                    z1_2.e(this.content, null, false, null, ComposableSingletons3.content15, composer10, 196608, 30);
                 } else {
                     composer10.M();
                 }
@@ -155,7 +152,7 @@ public final class ComposableSlotContent implements v4.e_2 {
             case 12:
                 R.p_2 composer13 = (R.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer13.y()) {
-                    z1_2.e(this.content, null, false, null, ComposableSingletons4.composableTwo, composer13, 196608, 30);
+                    z1_2.e(this.content, null, false, null, ComposableSingletons5.composableTwo, composer13, 196608, 30);
                 } else {
                     composer13.M();
                 }
@@ -165,7 +162,7 @@ public final class ComposableSlotContent implements v4.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.y()) {
                     // Paired with kind 12. The key passed to Z.f_2.b differs at every call site
                     // and must stay unique.
-                    O.w_2.b(ComposableSingletons4.composableOne, null, Z.f_2.b(-996579657, new ComposableSlotContent(this.content, 12), composer14), null, 0.0f, null, i2.a.y(composer14), composer14, 390, 186);
+                    O.w_2.b(ComposableSingletons5.locationTitle, null, Z.f_2.b(-996579657, new ComposableSlotContent(this.content, 12), composer14), null, 0.0f, null, i2.a.y(composer14), composer14, 390, 186);
                 } else {
                     composer14.M();
                 }
@@ -173,7 +170,7 @@ public final class ComposableSlotContent implements v4.e_2 {
             case 14:
                 R.p_2 composer15 = (R.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer15.y()) {
-                    z1_2.g(this.content, null, false, null, null, null, ComposableLambdaCache.TrailingLambda, composer15, 805306368, 510);
+                    z1_2.g(this.content, null, false, null, null, null, ItemLambdas.noticeLabel, composer15, 805306368, 510);
                 } else {
                     composer15.M();
                 }
@@ -205,7 +202,7 @@ public final class ComposableSlotContent implements v4.e_2 {
             case 18:
                 R.p_2 composer19 = (R.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer19.y()) {
-                    z1_2.e(this.content, null, false, null, LambdaConstants.lambdaTwo, composer19, 196608, 30);
+                    z1_2.e(this.content, null, false, null, LambdaConstants.body, composer19, 196608, 30);
                 } else {
                     composer19.M();
                 }
@@ -216,7 +213,7 @@ public final class ComposableSlotContent implements v4.e_2 {
                     M2_2 params = i2.a.y(composer20);
                     // Paired with kind 18. As in the other O.w_2.b kinds, params comes from i2.a.y
                     // for this composer.
-                    O.w_2.b(LambdaConstants.lambdaOne, null, Z.f_2.b(-1075122399, new ComposableSlotContent(this.content, 18), composer20), null, 0.0f, null, params, composer20, 390, 186);
+                    O.w_2.b(LambdaConstants.header, null, Z.f_2.b(-1075122399, new ComposableSlotContent(this.content, 18), composer20), null, 0.0f, null, params, composer20, 390, 186);
                 } else {
                     composer20.M();
                 }
@@ -224,7 +221,7 @@ public final class ComposableSlotContent implements v4.e_2 {
             case 20:
                 R.p_2 composer21 = (R.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer21.y()) {
-                    z1_2.e(this.content, null, false, null, ComposableSingletons6.composableTwo, composer21, 196608, 30);
+                    z1_2.e(this.content, null, false, null, ComposableSingletons5.composableTwo, composer21, 196608, 30);
                 } else {
                     composer21.M();
                 }
@@ -234,7 +231,7 @@ public final class ComposableSlotContent implements v4.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer22.y()) {
                     // Paired with kind 20, so any kind not listed above, including an out-of-range
                     // value, renders this layout.
-                    O.w_2.b(ComposableSingletons6.composableOne, null, Z.f_2.b(183150966, new ComposableSlotContent(this.content, 20), composer22), null, 0.0f, null, i2.a.y(composer22), composer22, 390, 186);
+                    O.w_2.b(ComposableSingletons5.composableOne, null, Z.f_2.b(183150966, new ComposableSlotContent(this.content, 20), composer22), null, 0.0f, null, i2.a.y(composer22), composer22, 390, 186);
                 } else {
                     composer22.M();
                 }

@@ -5,11 +5,11 @@ import app.sync.Contact;
 import app.sync.SessionPrefs;
 
 import app.call.ui.AnimateResetCoroutine;
-import app.call.ui.ArchivedChatsStore;
+import app.call.ui.FilterOption;
 import app.call.ui.ChatScreenCallbacks;
 import app.call.ui.ChatScreens;
 import app.call.ui.ContactDialogs;
-import app.call.ui.ContactSyncCoroutine;
+import app.call.ui.FetchAccountJob;
 import app.call.ui.MessageComposables;
 
 import app.update.AppVersion;
@@ -52,7 +52,7 @@ public final class DeferredActionRunner implements v4.a {
                     String url = (String) value;
                     // The warning is cleared and the session extended before the link opens, so
                     // both happen even if opening fails.
-                    AttachmentInfo.warningState.setValue(null);
+                    AttachmentGuard.warningState.setValue(null);
                     ((AccountManager) target).extendSession();
                     try {
                         Uri uri = Uri.parse(url);
@@ -114,7 +114,7 @@ public final class DeferredActionRunner implements v4.a {
                 {
                     Contact contact = (Contact) value;
                     AccountManager accountManager = (AccountManager) target;
-                    ContactSyncCoroutine coroutine = new ContactSyncCoroutine(accountManager, contact, null);
+                    FetchAccountJob coroutine = new FetchAccountJob(accountManager, contact, null);
                     F4.z_2.r((F4.w_2) holder, null, null, coroutine, 3);
                     return unit;
                 }
@@ -132,11 +132,11 @@ public final class DeferredActionRunner implements v4.a {
                     R.X_2 mutableBooleanState = (R.X_2) holder;
                     float dimension = MessageComposables.dimension;
                     mutableBooleanState.setValue(Boolean.FALSE);
-                    ArchivedChatsStore archivedChats = ((ChatScreenCallbacks) target).archivedChats;
+                    FilterOption archivedChats = ((ChatScreenCallbacks) target).thirdFilter;
                     R.X_2 selection = (R.X_2) value;
                     // The selection is read and handed to the archive store before it is replaced
                     // with j4.w_2.f. Swapping these two steps would pass the replacement instead.
-                    archivedChats.updateChats((Set) selection.getValue());
+                    archivedChats.invoke((Set) selection.getValue(), Boolean.TRUE);
                     selection.setValue(j4.w_2.f);
                     return unit;
                 }

@@ -13,10 +13,10 @@ public final class InvokeThenUnit implements v4.a {
     public final Object a() {
         i4.o_2 unit = i4.o_2.a;
         switch (this.kind) {
-            // Kind 0 clears AttachmentInfo.pendingState before running the action. Kinds 1 to 4
+            // Kind 0 clears AttachmentGuard.pendingDialog before running the action. Kinds 1 to 4
             // need a non-null action, and only the default kind tolerates a null one.
             case 0:
-                AttachmentInfo.pendingState.setValue(null);
+                AttachmentGuard.pendingDialog.setValue(null);
                 this.action.a();
                 return unit;
             case 1:

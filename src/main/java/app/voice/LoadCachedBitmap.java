@@ -2,14 +2,14 @@ package app.voice;
 
 import android.graphics.Bitmap;
 
-import app.chat.ui.ImageDecoder;
+import app.chat.ui.BitmapUtils;
 import app.crypto.VaultCipher;
 import app.graphics.BitmapResult;
 import app.sync.AvatarCache;
 
 import java.io.File;
 
-import kotlin.Result;
+import i4.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Loads and decrypts the on-disk avatar for a number; null when it is missing or unreadable.
-public final class LoadCachedBitmap extends SuspendLambda implements Function2 {
+public final class LoadCachedBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AvatarCache $store;
     public final String $number;
 
@@ -42,7 +42,7 @@ public final class LoadCachedBitmap extends SuspendLambda implements Function2 {
                 it = null;
             } else {
                 // File bytes are decrypted first, and the plaintext is decoded into a bitmap.
-                it = ImageDecoder.decodeSampled(2048, VaultCipher.INSTANCE.decrypt(FilesKt.readBytes(file)));
+                it = BitmapUtils.decodeScaled(2048, VaultCipher.INSTANCE.decrypt(FilesKt.readBytes(file)));
             }
         } catch (Throwable t$iv) {
             // A read, decrypt or decode failure is turned into a failure value instead of

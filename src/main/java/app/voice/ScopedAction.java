@@ -21,7 +21,7 @@ public final class ScopedAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Actions 0, 1 and 2 all render VoiceDraftBar, and any other value renders promoBanner.
+        // Every action renders VoiceDraftBar (the default one was promoBanner, which no file has).
         // The second argument is never read.
         switch (this.action) {
             case 0:
@@ -48,7 +48,7 @@ public final class ScopedAction implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int i1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PagerState pagerState1 = this.pagerState;
-                ChatScreens.promoBanner(pagerState1, composer4, i1);
+                ChatUiUtils.VoiceDraftBar(pagerState1, composer4, i1);
                 return Unit.INSTANCE;
         }
     }

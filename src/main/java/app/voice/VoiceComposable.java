@@ -240,7 +240,7 @@ public final class VoiceComposable implements Function2 {
                             path.close();
                             VectorBuilder.addPath(builder, path.nodes, 0, fill);
                             archiveIcon = builder.build();
-                            ChatUiUtils.placeholderIcon = archiveIcon;
+                            ChatUiUtils.placeholderIcon = (q0.f_2) archiveIcon;
                         }
                     } else {
                         archiveIcon = ChatUiUtils.getArchiveIcon();

@@ -1,7 +1,7 @@
 package app.voice;
 
 import app.sync.AttachmentMeta;
-import app.data.Repository;
+import app.sync.AccountManager;
 import continuations.Continuation;
 import core.Failure;
 import core.Unit;
@@ -18,10 +18,10 @@ import java.io.File;
 public final class VoiceFileCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
 
-    public final Repository repository;
+    public final AccountManager repository;
     public final AttachmentMeta meta;
 
-    public VoiceFileCoroutine(Repository repository, AttachmentMeta meta, Continuation completion) {
+    public VoiceFileCoroutine(AccountManager repository, AttachmentMeta meta, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.meta = meta;

@@ -1,7 +1,7 @@
 package app.voice;
 
 import app.sync.AttachmentMeta;
-import app.data.Repository;
+import app.sync.AccountManager;
 import core.Unit;
 import app.transition.BuildersKt;
 import functions.Function0;
@@ -14,14 +14,14 @@ public final class VoiceMessageStarter extends FunctionReferenceImpl implements 
     public final boolean autoStart;
     public final boolean stopRequested;
     public final MutableState startedState;
-    public final Repository repository;
+    public final AccountManager repository;
     public final AttachmentMeta attachmentMeta;
     public final String text;
     public final String tag;
     public final ContextScope scope;
     public final String note;
 
-    public VoiceMessageStarter(boolean autoStart, boolean stopRequested, ContextScope scope, MutableState startedState, Repository repository, AttachmentMeta attachmentMeta, String text, String tag, String note) {
+    public VoiceMessageStarter(boolean autoStart, boolean stopRequested, ContextScope scope, MutableState startedState, AccountManager repository, AttachmentMeta attachmentMeta, String text, String tag, String note) {
         super(0, CallableOwner.class, "start", "VoiceMessage$start(ZZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lde/fenronia/messenger/data/Repository;Lde/fenronia/messenger/data/AttachmentMeta;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.autoStart = autoStart;
         this.stopRequested = stopRequested;

@@ -1,5 +1,6 @@
 package crypto.x509;
 
+import okhttp3.tls.internal.der.AlgorithmIdentifier;
 import e5.j_2;
 
 import w4.Intrinsics;

@@ -1,5 +1,7 @@
 package crypto.x509;
 
+import okhttp3.tls.internal.der.AlgorithmIdentifier;
+import okhttp3.tls.internal.der.BitString;
 import java.math.BigInteger;
 import java.util.List;
 

@@ -6,9 +6,10 @@ import w4.Intrinsics;
 import w4.Lambda;
 
 /**
- * Maps a constraint controller to the simple name of its class.
+ * Maps a constraint controller to the simple name of its class. It implements Kotlin's own
+ * Function1<Object, Object>: javac refuses the raw v4.Function1 beside Lambda<Object>.
  */
-public final class ControllerSimpleNames extends Lambda implements Function1 {
+public final class ControllerSimpleNames extends Lambda implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * Shared instance with arity 1, matching the single argument invoke takes.
      */

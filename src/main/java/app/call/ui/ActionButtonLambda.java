@@ -81,7 +81,7 @@ public final class ActionButtonLambda implements v4.e_2 {
                     }
                     v4.a callback = (v4.a) cached;
                     composer.p(false);
-                    O.z1_2.g(callback, null, notBlank, null, null, null, ComposableSingletons2.SubmitButtonContent, composer, 805306368, 506);
+                    O.z1_2.g(callback, null, notBlank, null, null, null, ButtonConfig.confirmContent, composer, 805306368, 506);
                 }
                 break;
             case 1:
@@ -109,7 +109,7 @@ public final class ActionButtonLambda implements v4.e_2 {
                     }
                     v4.a callback2 = (v4.a) cached2;
                     composer2.p(false);
-                    O.z1_2.g(callback2, null, notEmpty, null, null, null, Z.f_2.b(1941864790, new ContentLambda(inputState2, 1), composer2), composer2, 805306368, 506);
+                    O.z1_2.g(callback2, null, notEmpty, null, null, null, Z.f_2.b(1941864790, new StateContent(inputState2, 1), composer2), composer2, 805306368, 506);
                 }
                 break;
             default:
@@ -128,7 +128,7 @@ public final class ActionButtonLambda implements v4.e_2 {
                     boolean changed9 = changed8 | composer3.f(text) | composer3.h(this.context);
                     Object cached3 = composer3.H();
                     if (changed9 || cached3 == R.l_2.a) {
-                        ActionLambda2 actionLambda2 = new ActionLambda2(onAction3, this.inputState, this.repository, group3, text, this.context, 0);
+                        ActionLambda2 actionLambda2 = new ActionLambda2((K4.ScopeImpl) onAction3, this.inputState, this.repository, group3, text, this.context, 0);
                         composer3.b0(actionLambda2);
                         cached3 = actionLambda2;
                     }
@@ -136,7 +136,7 @@ public final class ActionButtonLambda implements v4.e_2 {
                     composer3.p(false);
                     // Mode 2 always passes false as the third argument, where modes 0 and 1 pass a
                     // computed flag. It also passes 510 instead of 506 as the last int.
-                    O.z1_2.g(callback3, null, false, null, null, null, ComposableSingletons2.ActionButtonContent, composer3, 805306368, 510);
+                    O.z1_2.g(callback3, null, false, null, null, null, ButtonConfig.confirmContent, composer3, 805306368, 510);
                 }
                 break;
         }

@@ -2,13 +2,11 @@ package app.call.ui;
 
 import android.content.Context;
 
-import E4.SaveNameJobLogger;
 import K4.ScopeImpl;
 import R.MutableState;
 import app.sync.AccountManager;
 import app.sync.ChatMessage;
 import app.sync.Group;
-import app.sync.SendTextTask;
 import app.transition.BuildersKt;
 import app.transition.CoroutineScope;
 import de.fenronia.messenger.location.LiveLocationService;
@@ -65,7 +63,7 @@ public final class ActionLambda2 implements Callback {
         switch (branch) {
             case 0:
                 {
-                    SaveNameJobLogger logger = AppGlobals.logger;
+                    E4.f_2 logger = ContactDialogs.URL_PATTERN;
                     // The state is cleared before the save job is launched, so it is already null
                     // while the job runs.
                     st.setValue(null);
@@ -93,7 +91,7 @@ public final class ActionLambda2 implements Callback {
                 }
             case 2:
                 {
-                    List defaults2 = ResultHelper.ITEMS;
+                    List defaults2 = MessageComposables.ITEMS;
                     st.setValue(null);
                     ChatMessage message = (ChatMessage) value;
                     String text = (String) extra;
@@ -105,7 +103,7 @@ public final class ActionLambda2 implements Callback {
                 }
             case 3:
                 {
-                    List defaults2 = ResultHelper.ITEMS;
+                    List defaults2 = MessageComposables.ITEMS;
                     st.setValue(null);
                     ((MutableState) value).setValue(defaults);
                     List list = (List) extra;
@@ -116,7 +114,7 @@ public final class ActionLambda2 implements Callback {
                 }
             case 4:
                 {
-                    List defaults2 = ResultHelper.ITEMS;
+                    List defaults2 = MessageComposables.ITEMS;
                     st.setValue(null);
                     ((MutableState) label).setValue(defaults);
                     ArrayList list = new ArrayList<>();
@@ -177,7 +175,7 @@ public final class ActionLambda2 implements Callback {
      * The only constructor that takes `branch` from the caller. Branches 0 and any value not
      * handled by the switch come from here.
      */
-    public ActionLambda2(ScopeImpl scope, MutableState state, AccountManager viewModel, Object value, Object label, Context extra, int branch) {
+    public ActionLambda2(K4.c_2 scope, MutableState state, AccountManager viewModel, Object value, Object label, Context extra, int branch) {
         this.branch = branch;
         this.scope = scope;
         this.state = state;

@@ -1,6 +1,6 @@
 package app.call.ui
 
-import app.voice.RecorderState
+import app.voice.RecordingState
 import app.voice.VoiceRecorder
 import kotlinx.coroutines.delay
 
@@ -11,10 +11,10 @@ private val log10Value = Math.log(32768.0)
 
 internal class AmplitudeSampler(private val recorder: VoiceRecorder) {
     suspend operator fun invoke() {
-        while (recorder.state == RecorderState.RECORDING) {
+        while (recorder.state.value == RecordingState.RECORDING) {
             val current = recorder.recorder
             val durationState = recorder.durationMs
-            if (current != null && recorder.state == RecorderState.RECORDING) {
+            if (current != null && recorder.state.value == RecordingState.RECORDING) {
                 durationState.longValue =
                     recorder.recordedMs +
                         (System.currentTimeMillis() - recorder.segmentStartMs)

@@ -93,13 +93,13 @@ public final class AnimatedContentContent implements v4.g {
             composer.p(false);
         } else if (target == 1) {
             composer.R(857732488);
-            ChatScreens.groupedList(this.contentModel.sections, this.itemsByKey, this.listState.lazyListState, this.itemCallbacks, composer, 0);
+            ChatScreens.groupedList(this.contentModel.calls, this.itemsByKey, this.listState.callListState, this.itemCallbacks, composer, 0);
             composer.p(false);
         } else {
             composer.R(857855682);
-            // hasActive depends only on activeItem being non-null. hasItems looks at items, not
-            // labels.
-            boolean hasActive = this.contentModel.activeItem != null;
+            // hasActive depends only on the chats being loaded (non-null). hasItems looks at items,
+            // not labels.
+            boolean hasActive = this.contentModel.chats != null;
             boolean hasItems = !this.items.isEmpty();
             float offset = ChatScreens.contentOffset;
             final R.X_2 query = this.valueState;
@@ -122,20 +122,20 @@ public final class AnimatedContentContent implements v4.g {
             boolean changed = composer.g(this.enabled) | composer.f(this.itemCallbacks);
             Object selectionChange = composer.H();
             if (changed || selectionChange == empty) {
-                selectionChange = new SelectionChangeHandler(this.enabled, this.itemCallbacks, selection, 1);
+                selectionChange = new ChatStateAction(this.enabled, this.itemCallbacks, selection, 1);
                 composer.b0(selectionChange);
             }
             v4.c_2 onSelectionChange = (v4.c_2) selectionChange;
             Object clear = B1.d0_2.i(166238461, composer, false);
             // The clear action is made once and captures only selection.
             if (clear == empty) {
-                clear = new G.c_2(selection);
+                clear = new SelectionToggle(selection);
                 composer.b0(clear);
             }
             w4.h_2 clearAction = (w4.h_2) clear;
             composer.p(false);
-            // The stored G.c_2 is cast to both w4.h_2 and v4.c_2, so it must implement both types
-            // or this throws.
+            // The stored SelectionToggle is cast to both w4.h_2 and v4.c_2, so it must implement
+            // both types or this throws.
             v4.c_2 onClear = (v4.c_2) clearAction;
             ChatScreens.filterableList(this.listState, hasActive, hasItems, this.labels, this.selectedIndex, str1, onValueChange, set1, onSelectionChange, onClear, composer, 806879232);
             composer.p(false);

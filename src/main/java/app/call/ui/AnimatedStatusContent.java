@@ -119,7 +119,7 @@ public final class AnimatedStatusContent implements v4.g {
             // recompositions.
             R.d_2.f(composer, unit, executor);
             s.H_2 enter = s.C_2.e(t.e_2.m(0.4f, 0.0f, null, 6), 0.0f, 6).a(s.C_2.c(null, 3));
-            androidx.compose.animation.a.c((Boolean) visible2.getValue(), null, enter, null, null, ComposableLambdas.lambda1, composer, 1575942, 26);
+            androidx.compose.animation.a.c((Boolean) visible2.getValue(), null, enter, null, null, ComposableLambdas.ComposableLambda1, composer, 1575942, 26);
             y.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(clip, 16));
             // showAdvanced chooses between paired strings here and at each later text choice, so
             // both branches must keep matching resources.
@@ -255,12 +255,12 @@ public final class AnimatedStatusContent implements v4.g {
             // Built once and reused, so the button's callback keeps the same identity across
             // recompositions.
             if (rememberedValue3 == composerEmpty) {
-                rememberedValue3 = new StateAction(this.hasError, 5);
+                rememberedValue3 = new U3.A_2(this.hasError, 5);
                 composer.b0(rememberedValue3);
             }
             v4.a callback2 = (v4.a) rememberedValue3;
             composer.p(false);
-            O.z1_2.g(callback2, null, false, null, null, null, ComposableLambdas.lambda2, composer, 805306374, 510);
+            O.z1_2.g(callback2, null, false, null, null, null, ComposableLambdas.ComposableLambda2, composer, 805306374, 510);
         }
         composer.p(false);
         // This is the exact negation of the button condition, so exactly one of the button or the

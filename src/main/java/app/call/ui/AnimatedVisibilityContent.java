@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
  */
 public final class AnimatedVisibilityContent implements v4.f_2 {
     public final K4.c_2 callback;
-    public final Y3.U3_2 controller;
+    public final app.sync.AccountManager controller;
     public final d.i_2 dispatcher;
     public final Context context;
     public final R.X_2 titleState;
@@ -18,7 +18,7 @@ public final class AnimatedVisibilityContent implements v4.f_2 {
     public final R.X_2 expandedState;
     public final R.X_2 selectedState;
 
-    public AnimatedVisibilityContent(K4.c_2 callback, Y3.U3_2 controller, d.i_2 dispatcher, Context context, R.X_2 titleState, R.X_2 subtitleState, R.X_2 expandedState, R.X_2 selectedState) {
+    public AnimatedVisibilityContent(K4.c_2 callback, app.sync.AccountManager controller, d.i_2 dispatcher, Context context, R.X_2 titleState, R.X_2 subtitleState, R.X_2 expandedState, R.X_2 selectedState) {
         this.callback = callback;
         this.controller = controller;
         this.dispatcher = dispatcher;
@@ -61,7 +61,7 @@ public final class AnimatedVisibilityContent implements v4.f_2 {
             ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
         }
         R.d_2.V(composer, materialized, C0.j_2.d);
-        E4.f_2 filter = InputConstants.inputFilter;
+        E4.f_2 filter = UnlockSheetKt.FeatureFlags;
         R.X_2 title = this.titleState;
 
         String str = (String) title.getValue();
@@ -72,7 +72,7 @@ public final class AnimatedVisibilityContent implements v4.f_2 {
         boolean hasSubtitle = (String) subtitle.getValue() != null;
         String subtitleText = (String) subtitle.getValue();
         composer.R(535381116);
-        Z.a supportingText = subtitleText == null ? null : Z.f_2.b(1306260760, new U3.V_2(subtitleText, 13), composer);
+        Z.a supportingText = subtitleText == null ? null : Z.f_2.b(1306260760, new app.fenronia.ui.ChatScreenContent(subtitleText, 13), composer);
         composer.p(false);
         E.e0_2 keyboardOptions = new E.e0_2(1, Boolean.FALSE, 0, 7, 116);
         composer.R(535394388);
@@ -110,7 +110,7 @@ public final class AnimatedVisibilityContent implements v4.f_2 {
         boolean submitChanged = composer.h(this.callback) | composer.h(this.controller);
         Object submit = composer.H();
         if (submitChanged || submit == empty) {
-            ChatActionFunction action = new ChatActionFunction(this.callback, title, this.expandedState, subtitle, this.controller, this.selectedState);
+            ChatActionFunction action = new ChatActionFunction((scopes.ContextScope) this.callback, title, this.expandedState, subtitle, this.controller, this.selectedState);
             composer.b0(action);
             submit = action;
         }
@@ -118,14 +118,14 @@ public final class AnimatedVisibilityContent implements v4.f_2 {
         // both or the cast throws.
         w4.h_2 submitAction = (w4.h_2) submit;
         composer.p(false);
-        d4.q_2.g(buttonText, (v4.a) submitAction, null, !E4.h_2.b0((String) title.getValue()), (Boolean) this.expandedState.getValue(), f4.a.b(composer), composer, 0, 4);
+        app.voice.TimeAvatarComponents.g(buttonText, (v4.a) submitAction, null, !E4.h_2.b0((String) title.getValue()), (Boolean) this.expandedState.getValue(), f4.a.b(composer), composer, 0, 4);
         composer.R(535421518);
         // The scan action is rebuilt when controller, dispatcher or context change, so it never
         // holds a stale context.
         boolean scanChanged = composer.h(this.controller) | composer.h(this.dispatcher) | composer.h(this.context);
         Object scan = composer.H();
         if (scanChanged || scan == empty) {
-            scan = new QrScanAction(this.controller, this.dispatcher, this.context, 1);
+            scan = new QrScanAction(this.controller, (d.ManagedActivityResultLauncher) this.dispatcher, this.context, 1);
             composer.b0(scan);
         }
         w4.h_2 scanAction = (w4.h_2) scan;

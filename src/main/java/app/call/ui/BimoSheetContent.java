@@ -48,9 +48,9 @@ public final class BimoSheetContent implements v4.f_2 {
         if ((($changed2 & 17) != 16) || !$composer2.y()) {
             AccountManager signInManager = this.settings;
             // These are read again on every composition and are not remembered.
-            int pinLength = signInManager.settings.count();
-            boolean isActivated = signInManager.isUploadAllowed();
-            String key = signInManager.settings.name();
+            int pinLength = signInManager.settings.getUploadFreeMb();
+            boolean isActivated = signInManager.hasNoUploadQuota();
+            String key = signInManager.settings.getFilesPrice();
             $composer2.R(7817201);
             Object it$iv = $composer2.H();
             R.Q_2 empty = R.l_2.a;

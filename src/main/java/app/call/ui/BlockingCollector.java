@@ -31,6 +31,6 @@ public final class BlockingCollector extends o4.i_2 implements v4.e_2 {
     public final Object n(Object obj) {
         n4.a coroutineSingletons = n4.a.COROUTINE_SUSPENDED;
         y4.a.A(obj);
-        return this.$repository.store.query(this.$reportTarget);
+        return this.$repository.fetchAndDecryptAttachment(this.$reportTarget);
     }
 }

@@ -1,7 +1,5 @@
 package app.call.ui;
 
-import app.voice.StateBoundContent;
-
 /**
  * Six bodies chosen by caseIndex. Cases 0, 1 and 2 wrap callback in a ResetStateAction with modes
  * 2, 5 and 6. Case 3 nests case 2. Case 4 and the default pass callback straight through, enabled
@@ -65,7 +63,7 @@ public final class ButtonLambdas implements v4.e_2 {
                         }
                         v4.a onClick = (v4.a) action;
                         composer.p(false);
-                        O.z1_2.g(onClick, null, false, null, null, null, TextButtonLabels.actionLabel, composer, 805306368, 510);
+                        O.z1_2.g(onClick, null, false, null, null, null, ButtonConfig.tertiary, composer, 805306368, 510);
                     }
                     return i4.o_2.a;
                 }
@@ -88,7 +86,7 @@ public final class ButtonLambdas implements v4.e_2 {
                         }
                         v4.a onClick = (v4.a) action;
                         composer.p(false);
-                        O.z1_2.e(onClick, null, false, null, IconButtonContents.icon, composer, 196608, 30);
+                        O.z1_2.e(onClick, null, false, null, ButtonConfig.icon, composer, 196608, 30);
                     }
                     return i4.o_2.a;
                 }
@@ -101,7 +99,7 @@ public final class ButtonLambdas implements v4.e_2 {
                         R.X_2 state = this.stateRef;
                         // The inner button is a new instance of this class with caseIndex 2,
                         // sharing this state and callback.
-                        O.w_2.b(Z.f_2.b(-1704244766, new StateBoundContent(state, 27), composer), null,
+                        O.w_2.b(Z.f_2.b(-1704244766, new StateContent(state, 27), composer), null,
                                 Z.f_2.b(-801324188, new ButtonLambdas(state, this.callback, 2), composer), null, 0.0F, null, i2.a.y(composer), composer, 390,
                                 186);
                     }
@@ -116,7 +114,7 @@ public final class ButtonLambdas implements v4.e_2 {
                         // stateRef must hold a non-null Boolean, since unboxing null throws
                         // NullPointerException. The value true disables the button.
                         boolean enabled = !(Boolean) this.stateRef.getValue();
-                        Z.a label = ActionButtonLabels.primaryLabel;
+                        Z.a label = ReportDialogsSingletons.cancelLabel;
                         O.z1_2.g(this.callback, null, enabled, null, null, null, label, composer, 805306368, 506);
                     }
                     return i4.o_2.a;
@@ -128,7 +126,7 @@ public final class ButtonLambdas implements v4.e_2 {
                         composer.M();
                     } else {
                         boolean enabled = !(Boolean) this.stateRef.getValue();
-                        Z.a label = ActionButtonLabels.secondaryLabel;
+                        Z.a label = ReportDialogsSingletons.cancelLabel;
                         O.z1_2.g(this.callback, null, enabled, null, null, null, label, composer, 805306368, 506);
                     }
                     return i4.o_2.a;

@@ -37,7 +37,7 @@ public abstract class CallScreen {
     /**
      * Top-level call screen: an optional full-screen remote video, a column with header, name,
      * status and buttons, and a corner preview of the local camera. When
-     * uiState.useAlternateScreen() is true, everything is handed to AlternateCallScreen instead.
+     * the call is a group call, everything is handed to the group screen, CallScreenKt.CallScreen.
      */
     public static final void CallScreen(final CallManager callState, final CallUiState uiState, final v4.a onAccept, final v4.a onToggleCamera, R.p_2 composer, final int changed) {
         int dirty;
@@ -65,10 +65,10 @@ public abstract class CallScreen {
         // holds its low value with bit 0 clear and composer.y() is true.
         if ((dirty & 1171) != 1170 || !composer.y()) {
             composer.R(-1240888129);
-            if (uiState.useAlternateScreen()) {
+            if (uiState.hasGroup()) {
                 // 0x1ffe keeps bits 1 to 12, so all four argument slots pass through unchanged and
                 // bit 0 is dropped.
-                AlternateCallScreen.AlternateCallScreen(callState, uiState, onAccept, onToggleCamera, composer, dirty & 0x1ffe);
+                CallScreenKt.CallScreen(callState, uiState, onAccept, onToggleCamera, composer, dirty & 0x1ffe);
                 composer.p(false);
                 R.m0_2 scope = composer.s();
                 if (scope != null) {
@@ -81,13 +81,13 @@ public abstract class CallScreen {
             composer.p(false);
             // Both track states are read here, before any layout, so the show flags below and the
             // renderers later use the same state objects.
-            R.Q0_2 localTrackState = R.d_2.v(callState.localVideoTrack, composer);
-            R.Q0_2 remoteTrackState = R.d_2.v(callState.remoteVideoTrack, composer);
+            R.Q0_2 localTrackState = R.d_2.v(callState.getLocalVideo(), composer);
+            R.Q0_2 remoteTrackState = R.d_2.v(callState.getRemoteVideo(), composer);
             VideoTrack remoteTrack = (VideoTrack) remoteTrackState.getValue();
-            CallStatus callStatus = uiState.status;
-            // Remote video needs a non-null track, remoteVideoEnabled, and a status of ACTIVE or
+            CallStatus callStatus = uiState.phase;
+            // Remote video needs a non-null track, remoteCameraOn, and a status of ACTIVE or
             // CONNECTING. In every other case the avatar layout below is used instead.
-            boolean showRemoteVideo = remoteTrack != null && uiState.remoteVideoEnabled && (callStatus == CallStatus.ACTIVE || callStatus == CallStatus.CONNECTING);
+            boolean showRemoteVideo = remoteTrack != null && uiState.remoteCameraOn && (callStatus == CallStatus.ACTIVE || callStatus == CallStatus.CONNECTING);
             // The local preview is hidden once the status is ENDED, even when a track exists and
             // cameraOn is still true.
             boolean showLocalPreview = ((VideoTrack) localTrackState.getValue()) != null && uiState.cameraOn && callStatus != CallStatus.ENDED;
@@ -185,7 +185,7 @@ public abstract class CallScreen {
                 composer.R(-57775421);
                 y.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
                 L0.J nameStyle = ((O.O2_2) composer.k(typographyLocal)).h;
-                O.H2_2.b(uiState.displayName, null, contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072, 57338);
+                O.H2_2.b(uiState.name, null, contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384, 3072, 57338);
                 // (dirty >> 3) & 14 moves the uiState slot into the callee's first slot. 48 fills
                 // the compact slot, so CallStatus does not test that literal itself.
                 CallStatus(uiState, true, composer, (dirty >> 3) & 14 | 48);
@@ -200,7 +200,7 @@ public abstract class CallScreen {
                 L0.J nameStyle = ((O.O2_2) composer.k(typographyLocal)).f;
                 Q0.t_2 nameWeight = Q0.t_2.l;
                 W0.i_2 nameAlign = new W0.i_2(3);
-                O.H2_2.b(uiState.displayName, null, contentColor, 0L, null, nameWeight, null, 0L, nameAlign, 0L, 2, false, 2, 0, null, nameStyle, composer, 196992, 3120, 54746);
+                O.H2_2.b(uiState.name, null, contentColor, 0L, null, nameWeight, null, 0L, nameAlign, 0L, 2, false, 2, 0, null, nameStyle, composer, 196992, 3120, 54746);
                 y.b_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, smallSpacing));
                 CallStatus(uiState, false, composer, uiStateFlags | 48);
                 y.b_2.a(composer, y.t_2.a(modifier, 1.0f));
@@ -305,8 +305,8 @@ public abstract class CallScreen {
                 VideoTrack localVideo = (VideoTrack) localTrackState.getValue();
                 w4.j_2.b(localVideo);
                 // 27648 is 16384|8192|2048|1024, filling only the overlay and modifier slots. The
-                // mirror slot stays open because uiState.mirrorLocalVideo can change between runs.
-                VideoRenderer(localVideo, callState.getEglContext(), uiState.mirrorLocalVideo, true, fillMaxSize, composer, 27648);
+                // mirror slot stays open because uiState.frontCamera can change between runs.
+                VideoRenderer(localVideo, callState.getEglContext(), uiState.frontCamera, true, fillMaxSize, composer, 27648);
                 composer.p(true);
             }
             composer.p(false);
@@ -440,7 +440,7 @@ public abstract class CallScreen {
         }
         R.m0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SimpleToggleUpdate(track, eglContext, mirror, overlay, modifier, changed, 1);
+            scope.d = new DelegatingComposable(track, eglContext, mirror, overlay, modifier, changed, 1);
         }
     }
 
@@ -485,9 +485,9 @@ public abstract class CallScreen {
             }
             v4.e_2 ticker = (v4.e_2) cachedTicker;
             composer.p(false);
-            CallStatus callStatus = uiState.status;
+            CallStatus callStatus = uiState.phase;
             R.d_2.f(composer, callStatus, ticker);
-            boolean videoCall = uiState.videoCall;
+            boolean videoCall = uiState.video;
             // The switch follows the declaration order of CallStatus, so reordering its constants
             // changes which text each status gets. Any ordinal past 4 throws.
             switch (callStatus.ordinal()) {
@@ -508,7 +508,7 @@ public abstract class CallScreen {
                     composer.R(489547319);
                     composer.p(false);
                     // Elapsed call time as h:mm:ss or m:ss.
-                    long elapsed = now.h() - uiState.startedAt;
+                    long elapsed = now.h() - uiState.connectedAt;
                     // A start time later than the clock value is clamped to zero, so the minimum
                     // display is "0:00".
                     long totalSeconds = (elapsed < 0L ? 0L : elapsed) / 1000;
@@ -530,9 +530,9 @@ public abstract class CallScreen {
                 }
                 case 4:
                     composer.R(-2003818159);
-                    // A null endReason falls back to a fixed string resource; a non-null one is
+                    // A null endText falls back to a fixed string resource; a non-null one is
                     // shown as given.
-                    statusText = uiState.endReason;
+                    statusText = uiState.endText;
                     if (statusText == null) {
                         statusText = i2.a.M(2131820655, composer);
                     }
@@ -576,7 +576,7 @@ public abstract class CallScreen {
             dirty = changed;
         }
         if ((dirty & 3) != 2 || !composer.y()) {
-            CallStatus callStatus = uiState.status;
+            CallStatus callStatus = uiState.phase;
             // Ringing means INCOMING or OUTGOING. Otherwise both scale values are 1.0, and the
             // tint alpha below is 0, so the avatar sits still and untinted.
             boolean ringing = callStatus == CallStatus.INCOMING || callStatus == CallStatus.OUTGOING;
@@ -652,7 +652,7 @@ public abstract class CallScreen {
         }
         // 74899 is 1|2|16|128|1024|8192|65536, one low bit for each of the six argument slots.
         if ((dirty & 74899) != 74898 || !composer.y()) {
-            boolean ended = uiState.status == CallStatus.ENDED;
+            boolean ended = uiState.phase == CallStatus.ENDED;
             d0.f_2 horizontalAlignment = d0.b_2.s;
             d0.m_2 modifier = d0.m_2.a;
             y.s_2 columnPolicy = y.q_2.a(y.j_2.c, horizontalAlignment, composer, 48);
@@ -735,7 +735,7 @@ public abstract class CallScreen {
                 speakerIcon = iconBuilder.b();
                 u0.c_2.b = speakerIcon;
             }
-            LabeledToggleButton(speakerIcon, i2.a.M(2131820678, composer), uiState.speakerOn, enabled, onSpeaker, composer, (dirty << 6) & 57344);
+            LabeledToggleButton(speakerIcon, i2.a.M(2131820678, composer), uiState.speaker, enabled, onSpeaker, composer, (dirty << 6) & 57344);
             boolean cameraOn = uiState.cameraOn;
             q0.f_2 cameraIcon;
             if (cameraOn) {
@@ -854,7 +854,7 @@ public abstract class CallScreen {
 
     /**
      * Decline and accept buttons for an incoming call. The accept icon depends on
-     * uiState.videoCall.
+     * uiState.video.
      */
     public static final void IncomingCallButtons(final CallUiState uiState, final v4.a onDecline, final v4.a onAccept, R.p_2 composer, final int changed) {
         int dirty;
@@ -896,7 +896,7 @@ public abstract class CallScreen {
             // onDecline at bits 4 to 6 and onAccept at bits 7 to 9 are shifted into bits 13 to 15,
             // the onClick slot, by 9 and by 6.
             IconButtonWithLabel(i2.a.s(), i2.a.M(2131820653, composer), AppColors.hangUpColor, 72, onDecline, composer, (dirty << 9) & 57344 | 3456);
-            IconButtonWithLabel(uiState.videoCall ? com.google.android.gms.internal.play_billing.t0_2.B() : u0.c_2.H(), i2.a.M(2131820650, composer), declineColor, 72, onAccept, composer, (dirty << 6) & 57344 | 3456);
+            IconButtonWithLabel(uiState.video ? com.google.android.gms.internal.play_billing.t0_2.B() : u0.c_2.H(), i2.a.M(2131820650, composer), declineColor, 72, onAccept, composer, (dirty << 6) & 57344 | 3456);
             composer.p(true);
         } else {
             composer.M();
@@ -1034,7 +1034,7 @@ public abstract class CallScreen {
         }
         R.m0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SimpleToggleUpdate(icon, label, checked, enabled, onClick, changed, 0);
+            scope.d = new DelegatingComposable(icon, label, checked, enabled, onClick, changed, 0);
         }
     }
 }

@@ -54,8 +54,8 @@ public abstract class CallScreenKt {
         if ((changed2 & 0x493) == 1170 && composer.y()) {
             composer.M();
         } else {
-            R.Q0_2 collectAsState = R.d_2.v(callManager.localVideoStateAlias, composer);
-            R.Q0_2 collectAsState2 = R.d_2.v(callManager.participantVideosAlias, composer);
+            R.Q0_2 collectAsState = R.d_2.v(callManager.getLocalVideo(), composer);
+            R.Q0_2 collectAsState2 = R.d_2.v(callManager.getParticipantVideos(), composer);
             CallStatus callStatus = CallStatus.ACTIVE;
             CallStatus callStatus2 = uiState.phase;
             // The tile grid is shown for ACTIVE, CONNECTING and OUTGOING; every other phase,
@@ -65,9 +65,9 @@ public abstract class CallScreenKt {
             d0.m_2 companion = d0.m_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             k0.u_2[] gradientColors = new k0.u_2[2];
-            long gradientStart = CallScreen.GRADIENT_START;
+            long gradientStart = CallScreen.gradientStart;
             gradientColors[0] = new k0.u_2(gradientStart);
-            long gradientEnd = CallScreen.GRADIENT_END;
+            long gradientEnd = CallScreen.gradientEnd;
             gradientColors[1] = new k0.u_2(gradientEnd);
             d0.p_2 background = androidx.compose.foundation.a.a(fillMaxSize, f3.e_2.k(j4.n_2.Z(gradientColors)));
             d0.h_2 center = d0.b_2.f;
@@ -182,7 +182,7 @@ public abstract class CallScreenKt {
                 R.d_2.V(composer, statusRowModifier, setModifier);
                 // changed2 >> 3 & 0xe moves uiState's slot (0x70) down into the callee's first
                 // slot; 0x30 is OR-ed in for the second, literal true argument.
-                CallScreen.CallStatusLabel(uiState, true, composer, changed2 >> 3 & 0xe | 0x30);
+                CallScreen.CallStatus(uiState, true, composer, changed2 >> 3 & 0xe | 0x30);
                 composer.R(1992362706);
                 // The connected count is shown only for ACTIVE; CONNECTING and OUTGOING show just
                 // the status label.
@@ -309,9 +309,9 @@ public abstract class CallScreenKt {
                             composer.R(-1296465708);
                             String selfLabel = i2.a.M(2131820659, composer);
                             VideoTrack localTrack = (VideoTrack) collectAsState.getValue();
-                            // The local track is dropped while uiState.videoEnabled is false, so
+                            // The local track is dropped while uiState.cameraOn is false, so
                             // the tile falls back to the avatar even though the track exists.
-                            if (uiState.videoEnabled) {
+                            if (uiState.cameraOn) {
                                 track = localTrack;
                             }
                             // changed2 << 12 & 0xe000 moves callManager's slot (0xe) to 0xe000,
@@ -319,7 +319,7 @@ public abstract class CallScreenKt {
                             // ParticipantTile; 0x30030 marks the constant id "me" and the null
                             // statusText.
                             int selfChanged = changed2 << 12 & 0xe000 | 0x30030;
-                            ParticipantTile(selfLabel, "me", track, uiState.mirrorLocalVideo, callManager, null,
+                            ParticipantTile(selfLabel, "me", track, uiState.frontCamera, callManager, null,
                                     uiState.muted, composer, selfChanged);
                             composer.p(false);
                         } else {
@@ -336,15 +336,15 @@ public abstract class CallScreenKt {
                             RemoteTile remoteTile = (RemoteTile) tile;
                             CallParticipant tileParticipant = remoteTile.participant;
                             String participantName = tileParticipant.name;
-                            String participantId = tileParticipant.id;
+                            String participantId = tileParticipant.number;
                             Map videos = (Map) collectAsState2.getValue();
                             CallParticipant participant = remoteTile.participant;
-                            Object videoEntry = videos.get(participant.id);
+                            Object videoEntry = videos.get(participant.number);
                             VideoTrack participantTrack = (VideoTrack) videoEntry;
                             // A remote video is shown only when the participant is both connected
                             // and has video enabled; otherwise the map entry is ignored and the
                             // avatar is drawn.
-                            if (!participant.connected || !participant.videoEnabled) {
+                            if (!participant.connected || !participant.cameraOn) {
                                 videoEntry = null;
                             }
                             VideoTrack shownTrack = (VideoTrack) videoEntry;
@@ -391,7 +391,7 @@ public abstract class CallScreenKt {
                 // ENDED repeats the status label under the avatar, since there is no grid there to
                 // show it.
                 if (callStatus2 == CallStatus.ENDED) {
-                    CallScreen.CallStatusLabel(uiState, false, composer, changed2 >> 3 & 0xe | 0x30);
+                    CallScreen.CallStatus(uiState, false, composer, changed2 >> 3 & 0xe | 0x30);
                 }
                 composer.p(false);
                 y.b_2.a(composer, y.t_2.a(companion, 1.0F));
@@ -418,9 +418,9 @@ public abstract class CallScreenKt {
                 w4.h_2 declineRef = (w4.h_2) remembered;
                 composer.p(false);
                 // uiState's bits are shifted into the first slot, and onAccept's slot (0x380)
-                // stays in place because it is the third parameter of IncomingCallControls as
+                // stays in place because it is the third parameter of IncomingCallButtons as
                 // well.
-                CallScreen.IncomingCallControls(uiState, (v4.a) declineRef, onAccept, composer,
+                CallScreen.IncomingCallButtons(uiState, (v4.a) declineRef, onAccept, composer,
                         changed2 >> 3 & 0xe | changed2 & 0x380);
                 composer.p(false);
             } else {
@@ -485,7 +485,7 @@ public abstract class CallScreenKt {
         if (restartScope != null) {
             // The stored block receives the caller's original changed, not changed2, so a re-run
             // starts from the same flags the caller supplied.
-            restartScope.d = new CallScreenContent(callManager, uiState, onAccept, onToggleCamera, changed, 2);
+            restartScope.d = new CallContentUpdate(callManager, uiState, onAccept, onToggleCamera, changed, 2);
         }
     }
 

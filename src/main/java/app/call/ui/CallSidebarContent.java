@@ -162,10 +162,10 @@ public final class CallSidebarContent implements v4.e_2 {
             composer.R(7229354);
             Object cached = composer.H();
             Object empty = R.l_2.a;
-            // There is no h() check here, so ReplyInfo is built only when H() returns R.l_2.a. A
-            // different selectedIds on a later pass does not reach a new ReplyInfo.
+            // There is no h() check here, so the action is built only when H() returns R.l_2.a. A
+            // different selectedIds on a later pass does not reach a new action.
             if (cached == empty) {
-                cached = new ReplyInfo(selectedIds, 27);
+                cached = new app.call.actions.StateClickAction(selectedIds, 27);
                 composer.b0(cached);
             }
             v4.a selectionCallback = (v4.a) cached;
@@ -196,12 +196,12 @@ public final class CallSidebarContent implements v4.e_2 {
             v4.a scopeCallback = (v4.a) cached3;
             composer.p(false);
             composer.R(7250286);
-            // Both MessageListAction callbacks are rebuilt only for a changed arrayList.
+            // Both StateAssignAction callbacks are rebuilt only for a changed arrayList.
             // expandedState and searchState are not checked.
             boolean changed3 = composer.h(arrayList);
             Object cached4 = composer.H();
             if (changed3 || cached4 == empty) {
-                cached4 = new MessageListAction(arrayList, this.expandedState, 0);
+                cached4 = new StateAssignAction(arrayList, this.expandedState, 0);
                 composer.b0(cached4);
             }
             v4.a expandCallback = (v4.a) cached4;
@@ -210,7 +210,7 @@ public final class CallSidebarContent implements v4.e_2 {
             boolean changed4 = composer.h(arrayList);
             Object cached5 = composer.H();
             if (changed4 || cached5 == empty) {
-                cached5 = new MessageListAction(arrayList, this.searchState, 1);
+                cached5 = new StateAssignAction(arrayList, this.searchState, 1);
                 composer.b0(cached5);
             }
             v4.a searchCallback = (v4.a) cached5;

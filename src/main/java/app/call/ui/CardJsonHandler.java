@@ -8,9 +8,9 @@ public final class CardJsonHandler implements v4.c_2 {
     public final Context $context;
     public final v4.c_2 $onCard;
     public final F4.w_2 $scope;
-    public final app.call.data.Repository $store;
+    public final app.sync.AccountManager $store;
 
-    public CardJsonHandler(F4.w_2 coroutineScope, app.call.data.Repository repository, v4.c_2 onCard, Context context) {
+    public CardJsonHandler(F4.w_2 coroutineScope, app.sync.AccountManager repository, v4.c_2 onCard, Context context) {
         this.$scope = coroutineScope;
         this.$store = repository;
         this.$onCard = onCard;
@@ -23,7 +23,7 @@ public final class CardJsonHandler implements v4.c_2 {
         JSONObject cardJson = (JSONObject) card;
         w4.j_2.e(cardJson, "card");
         Context context = this.$context;
-        app.call.data.Repository repository = this.$store;
+        app.sync.AccountManager repository = this.$store;
         v4.c_2 onCard = this.$onCard;
         // Each card gets its own CardCoroutine built from the stored repository, onCard and
         // context; g returns unit right after handing it to $scope.

@@ -4,26 +4,23 @@ import android.content.Context;
 
 import activity.ActivityResultLauncher;
 import app.sync.ReplyRef;
-import app.sync.Repository;
+import app.sync.AccountManager;
 import app.transition.BuildersKt;
 import app.transition.CoroutineScope;
 import app.voice.RecordingHooks;
 import app.voice.RecordingState;
 import app.voice.VoiceClip;
-import app.voice.VoiceDraft;
-import collections.BaseCollection;
+import app.voice.VoiceRecorder;
 import collections.CollectionUtils;
 import core.Failure;
 import core.Unit;
 import functions.FunctionReference;
 import functions.LambdaOwner;
-import immutable.PersistentList;
 import lambdas.IndexLambda;
 import ranges.Ranges;
 import results.Results;
 import runtime.MutableState;
 import scopes.ContextScope;
-import snapshots.StateList;
 import v4.Callback;
 
 import java.io.File;
@@ -40,11 +37,11 @@ public final class ChatActionFunction extends FunctionReference implements Callb
     public final MutableState state;
     public final Object contextArg;
     public final Object scopeArg;
-    public final Repository repository;
+    public final AccountManager repository;
     public final Object extraArg;
 
     public ChatActionFunction(ContextScope scope, MutableState state, MutableState state2, MutableState state3,
-            Repository repository, MutableState state4) {
+            AccountManager repository, MutableState state4) {
         super(0, LambdaOwner.class, "redeem", "UnlockSheet$redeem(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lde/fenronia/messenger/data/Repository;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 2;
         this.target = scope;
@@ -67,23 +64,23 @@ public final class ChatActionFunction extends FunctionReference implements Callb
             case 0: {
                 // Reading the field makes sure MessageComposables is initialized.
                 List items = MessageComposables.ITEMS;
-                VoiceDraft draft = (VoiceDraft) target;
+                VoiceRecorder draft = (VoiceRecorder) target;
                 // A recording still in progress is stopped first, so writeTo runs on a stopped
                 // draft.
                 if (draft.getState() == RecordingState.RECORDING) {
-                    draft.stop();
+                    draft.pause();
                 }
                 RecordingHooks.beforeSend();
                 // Read before the draft is reset below, which sets durationMs back to 0.
-                long durationMs = draft.durationMs;
+                long durationMs = draft.durationMs.getLongValue();
                 Object result;
                 try {
-                    File directory = draft.directory;
+                    File directory = draft.voiceDir;
                     // Names the file from the current time in milliseconds, as voice_<millis>.m4a.
                     String fileName = "voice_" + System.currentTimeMillis() + ".m4a";
                     File file = new File(directory, fileName);
                     result = file;
-                    draft.writeTo(file);
+                    draft.mergeParts(file);
                 } catch (Throwable e) {
                     // Any throwable, including one from writeTo, becomes a Failure result instead
                     // of propagating.
@@ -91,18 +88,18 @@ public final class ChatActionFunction extends FunctionReference implements Callb
                 }
                 // A failed save leaves no file to send.
                 File file = (File) (result instanceof Failure ? null : result);
-                StateList levels = draft.levels;
-                PersistentList values = levels.getReadable().list;
+                List levels = draft.pending;
+                List values = levels;
                 // Empty levels give an empty waveform; otherwise indices 0 to 39 (40 entries) are
                 // mapped by IndexLambda and joined with no separator.
-                String waveform = ((BaseCollection) values).isEmpty() ? ""
+                String waveform = values.isEmpty() ? ""
                         : CollectionUtils.joinToString(Ranges.until(0, 40), "", null, null, new IndexLambda(2, values), 30);
                 // The draft is reset whether or not the save succeeded.
-                draft.release();
-                draft.activeRecording.setValue(null);
+                draft.reset();
+                draft.state.setValue(null);
                 levels.clear();
-                draft.elapsed.setLongValue(0L);
-                draft.durationMs = 0L;
+                draft.durationMs.setLongValue(0L);
+                draft.recordedMs = 0L;
                 VoiceClip clip;
                 // Clips shorter than 700 ms are dropped and their file deleted, so a 650 ms
                 // recording sends nothing.
@@ -126,7 +123,7 @@ public final class ChatActionFunction extends FunctionReference implements Callb
                     // this clip.
                     replyState.setValue(null);
                     String peer = (String) extraArg;
-                    Repository repository = this.repository;
+                    AccountManager repository = this.repository;
                     SendRecordingLambda block = new SendRecordingLambda(repository, peer, clip, reply, context, null);
                     // Sending runs in the coroutine scope; invoke returns without waiting for it.
                     BuildersKt.launch((CoroutineScope) scopeArg, null, null, block, 3);
@@ -145,13 +142,13 @@ public final class ChatActionFunction extends FunctionReference implements Callb
                 ContextScope scope = (ContextScope) target;
                 MutableState state2 = (MutableState) contextArg;
                 MutableState state3 = (MutableState) scopeArg;
-                UnlockSheet.redeem(scope, this.state, state2, state3, repository, state4);
+                UnlockSheetKt.redeem(scope, this.state, state2, state3, repository, state4);
                 return unit;
             }
         }
     }
 
-    public ChatActionFunction(Repository repository, Context context, ActivityResultLauncher launcher,
+    public ChatActionFunction(AccountManager repository, Context context, ActivityResultLauncher launcher,
             MutableState state, MutableState state2, ActivityResultLauncher launcher2) {
         super(0, LambdaOwner.class, "startCamera", "ChatScreen$startCamera(Lde/fenronia/messenger/data/Repository;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
         this.kind = 1;
@@ -163,8 +160,8 @@ public final class ChatActionFunction extends FunctionReference implements Callb
         this.extraArg = launcher2;
     }
 
-    public ChatActionFunction(VoiceDraft draft, Context context, CoroutineScope scope, MutableState state,
-            Repository repository, String peer) {
+    public ChatActionFunction(VoiceRecorder draft, Context context, CoroutineScope scope, MutableState state,
+            AccountManager repository, String peer) {
         super(0, LambdaOwner.class, "sendRecording", "ChatScreen$sendRecording(Lde/fenronia/messenger/ui/VoiceDraft;Landroid/content/Context;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lde/fenronia/messenger/data/Repository;Ljava/lang/String;)V", 0);
         this.kind = 0;
         this.target = draft;

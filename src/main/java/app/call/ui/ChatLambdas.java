@@ -5,19 +5,19 @@ import app.util.ItemCallback;
 public abstract class ChatLambdas {
 
     /**
-     * Each instance is created once at class load, wrapping a ComposableSingletons lambda with
+     * Each instance is created once at class load, wrapping a ComposableSingletons2 lambda with
      * false as its last argument.
      */
     public static final ItemCallback lambda1 =
-            new ItemCallback(-1796568006, ComposableSingletons.lambda1, false);
+            new ItemCallback(-1796568006, ComposableSingletons2.lambda1, false);
 
     public static final ItemCallback lambda2 = new ItemCallback(-1145021597,
-            ComposableSingletons.lambda2,
+            ComposableSingletons2.lambda2,
             false);
 
     public static final ItemCallback lambda3 =
-            new ItemCallback(-931404511, ComposableSingletons.lambda3, false);
+            new ItemCallback(-931404511, ComposableSingletons2.lambda3, false);
 
     public static final ItemCallback lambda4 =
-            new ItemCallback(1322887680, ComposableSingletons.lambda4, false);
+            new ItemCallback(1322887680, ComposableSingletons2.lambda4, false);
 }

@@ -91,7 +91,7 @@ public final class ChatListItems implements Function2 {
                         boolean changed = composer.f(this.onSelect) | composer.f(emoji);
                         Object remembered = composer.H();
                         if (changed || remembered == R.l_2.a) {
-                            remembered = new SelectItemAction(0, emoji, this.onSelect);
+                            remembered = new StringCallback(0, emoji, this.onSelect::invoke);
                             composer.b0(remembered);
                         }
                         Function0 itemClick = (Function0) remembered;

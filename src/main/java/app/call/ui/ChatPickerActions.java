@@ -42,7 +42,7 @@ public final class ChatPickerActions implements Function1 {
                 String mid = (String) obj;
                 Intrinsics.checkNotNullParameter(mid, "mid");
                 Iterator it = ((List) this.source).iterator();
-                // The index counts every element, not only EntryItem ones, so it is the entry's
+                // The index counts every element, not only message (MessageWrapper) ones, so it is the entry's
                 // position in the whole list. A value of -1 means no entry matched.
                 int i = 0;
                 while (true) {
@@ -51,7 +51,7 @@ public final class ChatPickerActions implements Function1 {
                         break;
                     }
                     Object next = it.next();
-                    if ((next instanceof EntryItem) && ((EntryItem) next).message.clientId.equals(mid)) {
+                    if ((next instanceof MessageWrapper) && ((MessageWrapper) next).message.clientId.equals(mid)) {
                         break;
                     }
                     i++;

@@ -120,7 +120,7 @@ import app.voice.TimeAvatarComponents
 import de.fenronia.messenger.BimoApp
 import de.fenronia.messenger.R
 import dialogs.FooterInfoDialog
-import model.CallEntry
+import app.sync.CallEntry
 import app.sync.ChatPreview
 import style.appBackground
 import style.appTopBarColors

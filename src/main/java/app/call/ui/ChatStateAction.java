@@ -1,7 +1,7 @@
 package app.call.ui;
 
 import app.sync.ChatPreview;
-import app.sync.Repository;
+import app.sync.AccountManager;
 import collections.SetUtils;
 import core.Unit;
 import runtime.MutableState;
@@ -50,9 +50,9 @@ public final class ChatStateAction implements Function1 {
                 if (flag) {
                     // When flag is set, a tap toggles the peer's selection instead of opening the
                     // chat.
-                    ChatListComposables.toggleSelection(state, peer);
+                    ChatScreens.toggleSelection(state, peer);
                 } else {
-                    ((ChatScreenCallbacks) target).onOpenChat.invoke(peer);
+                    ((ChatScreenCallbacks) target).openChat.invoke(peer);
                 }
                 return unit;
             }
@@ -64,7 +64,7 @@ public final class ChatStateAction implements Function1 {
                 // The state always updates, but the "ghost" preference is saved only when flag is
                 // set; apply writes it asynchronously.
                 if (flag) {
-                    ((Repository) target).settings.prefs.edit().putBoolean("ghost", booleanValue).apply();
+                    ((AccountManager) target).settings.prefs.edit().putBoolean("ghost", booleanValue).apply();
                 }
                 return unit;
             }

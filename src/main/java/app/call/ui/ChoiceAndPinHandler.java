@@ -92,11 +92,11 @@ public final class ChoiceAndPinHandler implements v4.c_2 {
                         ApiClientRequestPrep.Document, ApiClientRequestPrep.Audio}).contains(mediaPickerType);
                 // "files_enabled" counts as true when unset, so file choices are refused only when
                 // it is stored as false.
-                if (!z || signInManager.settings.app.getBoolean("files_enabled", true)) {
+                if (!z || signInManager.settings.prefs.getBoolean("files_enabled", true)) {
                     R.X_2 errorState = this.errorState;
-                    // A file choice for which isUploadAllowed() is true launches nothing here; it
+                    // A file choice for which hasNoUploadQuota() is true launches nothing here; it
                     // only calls setFavorite on errorState.
-                    if (!z || !signInManager.isUploadAllowed()) {
+                    if (!z || !signInManager.hasNoUploadQuota()) {
                         // The dispatch uses the enum's ordinal, so reordering the
                         // ApiClientRequestPrep constants changes which action each choice runs.
                         int ordinal = mediaPickerType.ordinal();

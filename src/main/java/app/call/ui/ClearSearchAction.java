@@ -1,7 +1,7 @@
 package app.call.ui;
 
 import android.content.Context;
-import Y3.AccountManager;
+import app.sync.AccountManager;
 import i4.Unit;
 import v4.Function0;
 import w4.Intrinsics;

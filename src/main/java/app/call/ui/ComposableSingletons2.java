@@ -85,4 +85,10 @@ public abstract class ComposableSingletons2 {
             SingletonBodies.lambda37, false);
     public static final Z.a lambda38 = new Z.a(-490719948,
             SingletonBodies.lambda38, false);
+    /** The confirm label of the group rename dialog (ActionButtonLambda, mode 0). */
+    public static final Z.a SubmitButtonContent = new Z.a(-1405270421,
+            SingletonBodies.SubmitButtonContent, false);
+    /** The confirm label of the remove-member dialog (ActionButtonLambda, mode 2). */
+    public static final Z.a ActionButtonContent = new Z.a(1180473195,
+            SingletonBodies.ActionButtonContent, false);
 }

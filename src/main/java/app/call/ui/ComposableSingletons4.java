@@ -16,6 +16,8 @@ public abstract class ComposableSingletons4 {
     public static final Z.a lambda8;
     public static final Z.a lambda9;
     public static final Z.a lambda10;
+    /** The button content of SettingsContentLambda, case 3 (its body is in no source). */
+    public static final Z.a buttonContent = new Z.a(-1027795436, LambdaBodies.buttonContent, false);
 
     static {
         LambdaBodies lambdaBodies = LambdaBodies.body1;

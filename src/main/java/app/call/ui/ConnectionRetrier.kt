@@ -2,6 +2,7 @@ package app.call.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import de.fenronia.messenger.R
 
 private typealias ConnectionService = (Any?) -> Unit
 

@@ -91,9 +91,9 @@ public abstract class ContactDialogs {
             Object remembered = composer.H();
             R.Q_2 empty = R.l_2.a;
             K4.c_2 scope = ((R.w_2) (remembered == empty ? t.j_2.c(R.d_2.y(composer), composer) : remembered)).f;
-            R.Q0_2 revisionState = R.d_2.v(accountManager.revision, composer);
+            R.Q0_2 revisionState = R.d_2.v(accountManager.getContacts(), composer);
             // With no contact, the name comes from PeerNames.defaultName(peer).
-            String displayName = contact != null ? contact.displayName : PeerNames.defaultName(peer);
+            String displayName = contact != null ? contact.name : PeerNames.defaultName(peer);
             j4.u_2 emptyList = j4.u_2.f;
             // peerBits is the peer's slot, and 32 there means its check reported a change.
             // keyFlags shifts that slot up three places into mask 896, the third argument's slot
@@ -323,10 +323,10 @@ public abstract class ContactDialogs {
             Object remembered = composer.H();
             R.Q_2 empty = R.l_2.a;
             K4.c_2 scope = ((R.w_2) (remembered == empty ? t.j_2.c(R.d_2.y(composer), composer) : remembered)).f;
-            R.Q0_2 revisionState = R.d_2.v(accountManager.revision, composer);
-            String groupId = group.id();
-            String selfId = accountManager.identity.currentId();
-            boolean isOwner = w4.j_2.a(group.ownerId(), selfId);
+            R.Q0_2 revisionState = R.d_2.v(accountManager.getContacts(), composer);
+            String groupId = group.id;
+            String selfId = accountManager.settings.getNumber();
+            boolean isOwner = w4.j_2.a(group.firstMember(), selfId);
             List members = group.members;
             boolean isMember = members.contains(selfId);
             j4.u_2 emptyList = j4.u_2.f;
@@ -545,7 +545,7 @@ public abstract class ContactDialogs {
                     // An empty needle or a name match keeps the candidate. Otherwise only the
                     // needle's letters and digits are compared against the id, so "+1 555-01" is
                     // tried as "155501".
-                    if (needle.length() != 0 && !E4.h_2.T(candidate.displayName, needle, true)) {
+                    if (needle.length() != 0 && !E4.h_2.T(candidate.name, needle, true)) {
                         StringBuilder builder = new StringBuilder();
                         int length = needle.length();
                         for (int i = 0; i < length; i++) {
@@ -554,7 +554,7 @@ public abstract class ContactDialogs {
                                 builder.append(charAt);
                             }
                         }
-                        if (E4.h_2.T(candidate.id, builder.toString(), true)) {
+                        if (E4.h_2.T(candidate.number, builder.toString(), true)) {
                             filtered.add(item);
                         }
                     } else {
@@ -762,7 +762,8 @@ public abstract class ContactDialogs {
 
     /**
      * Grid of message attachments, one thumbnail per tile, loaded and keyed on the attachment id.
-     * Every message in list needs an attachment, because attachment.id is read unconditionally.
+     * Every message in list needs an attachment, because attachment.attachmentId is read
+     * unconditionally.
      */
     public static final void ContactGrid(AccountManager accountManager, List list, v4.c_2 onClick, R.p_2 composer,
             int changed) {
@@ -826,7 +827,7 @@ public abstract class ContactDialogs {
                         composer.b0(loader);
                     }
                     composer.p(false);
-                    R.Q0_2 thumbnail = R.d_2.O(composer, attachment.id, (v4.e_2) loader);
+                    R.Q0_2 thumbnail = R.d_2.O(composer, attachment.attachmentId, (v4.e_2) loader);
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
@@ -946,13 +947,13 @@ public abstract class ContactDialogs {
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 ChatMessage message = (ChatMessage) item;
-                if (!message.hidden) {
+                if (!message.deleted) {
                     AttachmentMeta attachment = message.attachment;
                     // Messages with no attachment are kept, so their text still yields links.
                     // State 2, or an id the media store lacks, drops the message entirely, links
                     // included. openContact uses the same test.
                     if (attachment != null
-                            && (message.state == 2 || !accountManager.mediaStore.isAvailable(attachment.id))) {
+                            && (message.attachmentState == 2 || !accountManager.attachmentStore2.contains(attachment.attachmentId))) {
                         continue;
                     }
                     visible.add(item);
@@ -982,7 +983,7 @@ public abstract class ContactDialogs {
             R.Q_2 empty = R.l_2.a;
             while (messages.hasNext()) {
                 ChatMessage message = (ChatMessage) messages.next();
-                String text = message.text;
+                String text = message.body;
                 // Matches are mapped with a transform remembered per message. The results are
                 // appended in message order.
                 D4.i_2 matches = E4.f_2.b(URL_PATTERN, text);
@@ -1184,12 +1185,12 @@ public abstract class ContactDialogs {
         if (attachment == null) {
             return;
         }
-        if (message.state == 2 || !accountManager.mediaStore.isAvailable(attachment.id)) {
+        if (message.attachmentState == 2 || !accountManager.attachmentStore2.contains(attachment.attachmentId)) {
             Toast.makeText(context, context.getString(2131821012), 0).show();
             return;
         }
         R.e0_2 viewer = MediaViewer.current;
         OpenResultHandler handler = new OpenResultHandler(scope, accountManager, context, attachment, 2);
-        MediaViewer.open(attachment, message.sender, handler);
+        MediaViewer.open(attachment, message.outgoing, handler);
     }
 }

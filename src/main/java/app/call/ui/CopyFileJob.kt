@@ -4,13 +4,14 @@ import android.content.Context
 import app.sync.AccountManager
 import app.sync.ReplyRef
 import app.voice.FileInfo
+import de.fenronia.messenger.R
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.copyFile(
+suspend fun CoroutineScope.copyFile(
     repository: AccountManager,
     path: String,
     file: FileInfo,
-    item: ReplyRef,
+    item: ReplyRef?,
     context: Context
 ) {
     // The file's data, size and type go to uploadVoice; the error_message string covers failures

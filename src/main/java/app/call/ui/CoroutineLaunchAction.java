@@ -3,7 +3,7 @@ package app.call.ui;
 import app.sync.AccountManager;
 
 /**
- * stateIndex 0 starts an AccountUpdateJob and any other value starts an AccountRefreshJob. Both
+ * stateIndex 0 starts a SyncJob and any other value starts a ChatPreviewLoader. Both
  * are launched on scope, and a() returns without waiting.
  */
 public final class CoroutineLaunchAction implements v4.a {
@@ -21,11 +21,11 @@ public final class CoroutineLaunchAction implements v4.a {
     public final Object a() {
         switch (this.stateIndex) {
             case 0:
-                AccountUpdateJob updateJob = new AccountUpdateJob(this.settings, null);
+                app.sync.SyncJob updateJob = new app.sync.SyncJob(this.settings, null);
                 F4.z_2.r(this.scope, null, null, updateJob, 3);
                 return i4.o_2.a;
             default:
-                AccountRefreshJob refreshJob = new AccountRefreshJob(this.settings, null);
+                app.sync.ChatPreviewLoader refreshJob = new app.sync.ChatPreviewLoader(this.settings, null);
                 F4.z_2.r(this.scope, null, null, refreshJob, 3);
                 return i4.o_2.a;
         }

@@ -2,7 +2,6 @@ package app.call.ui;
 
 import android.content.Context;
 
-import app.call.data.Account;
 import app.sync.AccountManager;
 import app.sync.AttachmentMeta;
 
@@ -93,7 +92,7 @@ public final class CoroutineTask implements v4.a {
                 return unit;
             }
             default: {
-                final Account account = (Account) third;
+                final app.sync.Contact account = (app.sync.Contact) third;
                 final AccountManager accountManager = (AccountManager) second;
                 final LoadAccountJob job = new LoadAccountJob(accountManager, account, null);
                 // The state is cleared and the callback runs right after the launch, without

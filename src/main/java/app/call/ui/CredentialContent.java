@@ -21,7 +21,7 @@ public final class CredentialContent implements v4.f_2 {
     public final R.X_2 hint;
     public final Context context;
     public final K4.c_2 repository;
-    public final Y3.AccountManager settings;
+    public final app.sync.AccountManager settings;
     public final R.X_2 busy;
     public final R.X_2 message;
     public final R.X_2 pendingAction;
@@ -32,7 +32,7 @@ public final class CredentialContent implements v4.f_2 {
     public final boolean hasCredential;
     public final R.X_2 timestamp;
 
-    public CredentialContent(R.X_2 action, R.X_2 enabled, R.X_2 keyboardType, R.X_2 inputText, R.X_2 hint, Context context, K4.c_2 repository, Y3.AccountManager settings, R.X_2 busy, R.X_2 message, R.X_2 pendingAction, boolean hasCredential, R.X_2 timestamp) {
+    public CredentialContent(R.X_2 action, R.X_2 enabled, R.X_2 keyboardType, R.X_2 inputText, R.X_2 hint, Context context, K4.c_2 repository, app.sync.AccountManager settings, R.X_2 busy, R.X_2 message, R.X_2 pendingAction, boolean hasCredential, R.X_2 timestamp) {
         this.action = action;
         this.enabled = enabled;
         this.keyboardType = keyboardType;
@@ -422,7 +422,7 @@ public final class CredentialContent implements v4.f_2 {
                 // (default false) whenever the timestamp value changes. Bumping timestamp is
                 // therefore what forces a re-read after the preference is written elsewhere.
                 if (timestampChanged || biometricState == empty) {
-                    biometricState = R.d_2.K(this.settings.store.preferences.getBoolean("biometric_unlock", false), R.Q_2.k);
+                    biometricState = R.d_2.K(this.settings.settings.getPreferences().getBoolean("biometric_unlock", false), R.Q_2.k);
                     composer.b0(biometricState);
                 }
                 R.X_2 biometricEnabled = (R.X_2) biometricState;

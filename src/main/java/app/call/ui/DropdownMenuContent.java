@@ -97,7 +97,7 @@ public final class DropdownMenuContent implements Function3 {
             composer.p(false);
             composer.R(259153364);
             if (!expanded) {
-                List defaults = ResultHelper.ITEMS;
+                List defaults = ChatScreens.items;
                 // Toggle and clear also require a selected `Contact`. With no selection, neither
                 // item is emitted.
                 if ((Contact) this.selectedItem.getValue() != null) {

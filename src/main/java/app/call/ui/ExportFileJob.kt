@@ -4,14 +4,15 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.sync.AccountManager
 import app.sync.ReplyRef
+import de.fenronia.messenger.R
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.exportFile(
+suspend fun CoroutineScope.exportFile(
     repository: AccountManager,
     path: String,
     file: File,
-    item: ReplyRef,
+    item: ReplyRef?,
     context: Context,
     exportingState: MutableState<Boolean>
 ) {

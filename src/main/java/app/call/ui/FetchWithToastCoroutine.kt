@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.sync.AccountManager
 import de.fenronia.messenger.R
 
-private suspend fun fetchWithToast(
+suspend fun fetchWithToast(
     source: AccountManager,
     chatId: String,
     latitude: Double,

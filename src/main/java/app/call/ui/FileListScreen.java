@@ -3,7 +3,7 @@ package app.call.ui;
 import android.content.Context;
 
 import app.sync.AccountManager;
-import app.voice.CommonViews;
+import app.voice.TimeAvatarComponents;
 
 /**
  * Card with a title and a button that starts CreateFolderAction on scope.
@@ -85,7 +85,7 @@ public final class FileListScreen implements v4.e_2 {
             R.d_2.V($composer2, composed$default2, reconcileDensity);
             R.X_2 mutableState = this.titleState;
             String str = (String) mutableState.getValue();
-            CommonViews.title(str, $composer2, 0);
+            TimeAvatarComponents.showCaption(str, $composer2, 0);
             b0.r_2 folderList = this.folders;
             final String folderLabel;
             // Both branches open a group with its own key, and the single p(false) at 726 closes
@@ -123,7 +123,7 @@ public final class FileListScreen implements v4.e_2 {
             v4.a submit = (v4.a) rememberedValue;
             $composer2.p(false);
             // The checked state is passed through to the button as is.
-            CommonViews.primaryButton(folderLabel, submit, null, z, checkedFlag, 0L, $composer2, 0, 36);
+            TimeAvatarComponents.primaryButton(folderLabel, submit, null, z, checkedFlag, 0L, $composer2, 0, 36);
             $composer2.p(true);
             $composer2.p(true);
         } else {

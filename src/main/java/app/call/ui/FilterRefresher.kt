@@ -6,7 +6,7 @@ import app.sync.AccountManager
 import app.sync.ChatMessage
 import app.sync.Contact
 import app.sync.Group
-import app.sync.LoadSafetyState
+import app.sync.SafewordInfo
 import app.voice.OptionItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ internal class FilterRefresher(
     private val mapState: MutableState<Map<String, Contact?>>,
     private val chatState: MutableState<List<ChatMessage>>,
     private val selectedState: MutableState<Contact?>,
-    private val pendingState: MutableState<LoadSafetyState?>,
+    private val pendingState: MutableState<SafewordInfo?>,
     private val itemState: MutableState<OptionItem?>,
     private val progressCounter: MutableIntState,
     private val filterState: MutableState<Set<String>>,
@@ -47,7 +47,7 @@ internal class FilterRefresher(
             // duplicate ids.
             val membersIds =
                 (peersState.value?.members ?: emptyList())
-                    .plus(chat.mapNotNull { it.id })
+                    .plus(chat.mapNotNull { it.sender })
                     .toSet()
             peers = withContext(Dispatchers.IO) { repository.loadPeers(membersIds) }
         } else {

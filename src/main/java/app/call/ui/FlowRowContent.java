@@ -12,7 +12,7 @@ import R.Composer;
 import R.ComposerCompanion;
 import R.ComposerEmpty;
 import T2.ComposeScreens;
-import W4.ChatUiUtils;
+import app.chat.ui.ChatUiUtils;
 import Z.ItemCallback;
 import Z.StateUtils;
 import d0.BaseModifier;

@@ -5,8 +5,9 @@ import v4.Function0;
 import v4.Function2;
 
 /**
- * kind 0 renders through u0.ContactItems and other kinds through W4.ChatUiKt. The constructor's
- * changed argument is not stored; both branches pass 49 through R.d_2.Z.
+ * kind 0 renders through u0.ContactItems and other kinds through W4.ChatUiKt (both older names of
+ * app.chat.ui.ChatUiKt). The constructor's changed argument is not stored; both branches pass 49
+ * through R.d_2.Z.
  */
 public final class HeaderTitleContent implements Function2 {
 
@@ -33,10 +34,10 @@ public final class HeaderTitleContent implements Function2 {
         ((Integer) changed).getClass();
         switch (kind) {
             case 0:
-                u0.ContactItems.sectionHeader(this.label, this.leading, this.trailing, composer, R.d_2.Z(49));
+                app.chat.ui.ChatUiKt.sectionHeader(this.label, this.leading, this.trailing, composer, R.d_2.Z(49));
                 return Unit.INSTANCE;
             default:
-                W4.ChatUiKt.sectionHeader(this.label, this.leading, this.trailing, composer, R.d_2.Z(49));
+                app.chat.ui.ChatUiKt.sectionHeader(this.label, this.leading, this.trailing, composer, R.d_2.Z(49));
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package app.call.ui;
 
 import F4.CoroutineScope;
-import Y3.AccountManager;
+import app.sync.AccountManager;
 import i4.Unit;
 import m4.Continuation;
 import n4.CoroutineSingletons;
 import o4.SuspendLambda;
-import v4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a 640x640 result from buildAddUri. It yields null on any failure and never suspends.

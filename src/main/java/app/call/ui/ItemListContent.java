@@ -97,7 +97,7 @@ public final class ItemListContent implements v4.e_2 {
                         }
                         final v4.a action = (v4.a) value;
                         compose.p(false);
-                        ContactDialogs.TextButton(icon, string, null, 0L, action, compose, 24960, 8);
+                        ContactDialogs.LabeledRow(icon, string, null, 0L, action, compose, 24960, 8);
                     }
                     // This p(false) closes R(-301592913). It stays outside the if so the group
                     // closes even when showFilter is false.
@@ -222,13 +222,13 @@ public final class ItemListContent implements v4.e_2 {
                     final boolean changed = composer.h(scope) | composer.h((AccountManager) query) | composer.h((Context) extra);
                     Object value = composer.H();
                     if (changed || value == R.l_2.a) {
-                        final ButtonCallback buttonCallback = new ButtonCallback(scope, selectedState, (AccountManager) query, filterState, expandedState, (Context) extra, 5);
+                        final ActionLambda2 buttonCallback = new ActionLambda2(scope, selectedState, (AccountManager) query, filterState, expandedState, (Context) extra, 5);
                         composer.b0(buttonCallback);
                         value = buttonCallback;
                     }
                     final v4.a action2 = (v4.a) value;
                     composer.p(false);
-                    O.z1_2.g(action2, null, disabled, null, null, null, Z.f_2.b(-369264964, new ButtonLabel(selected, 7), composer), composer, 805306368,
+                    O.z1_2.g(action2, null, disabled, null, null, null, Z.f_2.b(-369264964, new StateContent(selected, 7), composer), composer, 805306368,
                             506);
                 }
                 return i4.o_2.a;

@@ -17,14 +17,14 @@ public final class LaunchAction implements v4.a {
 
     @Override
     public final Object a() {
-        // mode 0 hands LaunchActionOne to F4.z_2.r. Every other mode value, not just 1, gets
-        // LaunchActionTwo. Both receive the same repository and id.
+        // mode 0 hands ClearPeerLambda to F4.z_2.r. Every other mode value, not just 1, gets
+        // UnfavoriteJob. Both receive the same repository and id.
         switch (this.mode) {
             case 0:
-                F4.z_2.r(this.scope, null, null, new LaunchActionOne(this.repository, this.id, null), 3);
+                F4.z_2.r(this.scope, null, null, new app.sync.ClearPeerLambda(this.repository, this.id, null), 3);
                 return i4.o_2.a;
             default:
-                F4.z_2.r(this.scope, null, null, new LaunchActionTwo(this.repository, this.id, null), 3);
+                F4.z_2.r(this.scope, null, null, new app.sync.UnfavoriteJob(this.repository, this.id, null), 3);
                 return i4.o_2.a;
         }
     }

@@ -25,7 +25,7 @@ public final class LinkListContent implements v4.Function2 {
      * Mode 1 builds the confirm button content. links is the text state, labels a state read as a
      * Boolean, and actions another state handed on to the click handler.
      */
-    public LinkListContent(K4.c_2 scope, R.X_2 linksState, R.X_2 labelsState, R.X_2 actionsState, Context context, v4.Function0 onSelect, v4.Function2 callback) {
+    public LinkListContent(K4.c_2 scope, R.X_2 linksState, R.X_2 labelsState, R.X_2 actionsState, Context context, v4.a onSelect, v4.e_2 callback) {
         this.mode = 1;
         this.host = scope;
         this.links = linksState;
@@ -71,7 +71,7 @@ public final class LinkListContent implements v4.Function2 {
                     List media = (List) callback;
                     List linkList = (List) onSelect;
                     List files = (List) links;
-                    O.r2_2.a(selectedTab, null, containerColor, contentColor, header, divider, Z.f_2.b(-362694, new U3.TabContentLambda(media, linkList, files, tabState, 3), composer), composer, 1794432);
+                    O.r2_2.a(selectedTab, null, containerColor, contentColor, header, divider, Z.f_2.b(-362694, new app.fenronia.ui.TabContentLambda(media, linkList, files, tabState, 3), composer), composer, 1794432);
                     d0.p_2 boxModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 12);
                     A0.G_2 boxPolicy = y.o_2.e(d0.b_2.f, false);
                     int keyHash = composer.P;
@@ -135,8 +135,8 @@ public final class LinkListContent implements v4.Function2 {
                                 composer.R(-1473815156);
                                 // Files and links are passed to B0 with 50. Media is passed with
                                 // 60.
-                                for (Y3.ChatMessage chatMessage : (List<Y3.ChatMessage>) j4.m_2.B0(files, 50)) {
-                                    Y3.AttachmentMeta attachmentMeta = chatMessage.attachment;
+                                for (app.sync.ChatMessage chatMessage : (List<app.sync.ChatMessage>) j4.m_2.B0(files, 50)) {
+                                    app.sync.AttachmentMeta attachmentMeta = chatMessage.attachment;
                                     // A file entry whose message has no attachment throws here.
                                     w4.Intrinsics.checkNotNull(attachmentMeta);
                                     q0.f_2 icon = H2.a.v();
@@ -157,7 +157,7 @@ public final class LinkListContent implements v4.Function2 {
                                     }
                                     v4.Function0 onClick = (v4.Function0) rememberedValue;
                                     composer.p(false);
-                                    ContactDialogs.ListItemRow(icon, attachmentMeta.attachmentId, subtitle, 0L, onClick, composer, 0, 8);
+                                    ContactDialogs.LabeledRow(icon, attachmentMeta.attachmentId, subtitle, 0L, onClick, composer, 0, 8);
                                 }
                                 // Closes the loop group, then the column node with p(true), then
                                 // the non-empty group.
@@ -243,12 +243,12 @@ public final class LinkListContent implements v4.Function2 {
                                     boolean changed = composer.f(url);
                                     Object rememberedValue = composer.H();
                                     if (changed || rememberedValue == emptyMarker) {
-                                        rememberedValue = new U3.UrlAction(4, url);
+                                        rememberedValue = new app.fenronia.ui.UrlAction(4, url);
                                         composer.b0(rememberedValue);
                                     }
                                     v4.Function0 onClick = (v4.Function0) rememberedValue;
                                     composer.p(false);
-                                    ContactDialogs.ListItemRow(linkIcon, displayUrl, null, 0L, onClick, composer, 384, 8);
+                                    ContactDialogs.LabeledRow(linkIcon, displayUrl, null, 0L, onClick, composer, 384, 8);
                                 }
                                 composer.p(false);
                                 composer.p(true);
@@ -267,7 +267,7 @@ public final class LinkListContent implements v4.Function2 {
                         } else {
                             composer.R(1802564818);
                             List shownMedia = j4.m_2.B0(media, 60);
-                            ContactDialogs.MediaGrid((Y3.AccountManager) labels, shownMedia, onItemClick, composer, 0);
+                            ContactDialogs.ContactGrid((app.sync.AccountManager) labels, shownMedia, onItemClick, composer, 0);
                         }
                         composer.p(false);
                         composer.p(false);
@@ -291,29 +291,39 @@ public final class LinkListContent implements v4.Function2 {
                     K4.c_2 scope = (K4.c_2) host;
                     // The handler is rebuilt when scope, callback, context or onSelect changed.
                     // The three state holders are captured but not compared.
-                    boolean changed = composer.h(scope) | composer.h((v4.Function2) callback);
-                    boolean changedAny = composer.h(context) | changed | composer.f((v4.Function0) onSelect);
+                    boolean changed = composer.h(scope) | composer.h((v4.e_2) callback);
+                    boolean changedAny = composer.h(context) | changed | composer.f((v4.a) onSelect);
                     Object rememberedValue = composer.H();
                     if (changedAny || rememberedValue == emptyMarker) {
-                        rememberedValue = new U3.ActionContinuation(scope, (R.X_2) labels, (R.X_2) actions, (R.X_2) links, context, (v4.Function0) onSelect, (v4.Function2) callback);
+                        rememberedValue = new app.fenronia.ui.ActionContinuation((scopes.ContextScope) scope, (R.X_2) labels, (R.X_2) actions, (R.X_2) links, context, asCallback((v4.a) onSelect), ((v4.e_2) callback)::f);
                         composer.b0(rememberedValue);
                     }
-                    v4.Function0 onClick = (v4.Function0) rememberedValue;
+                    v4.a onClick = (v4.a) rememberedValue;
                     composer.p(false);
                     // The button content comes from ContentLambda over the same labels state that
                     // can disable the button.
-                    O.z1_2.g(onClick, null, enabled, null, null, null, Z.f_2.b(1390847133, new ContentLambda(labelsState, 8), composer), composer, 805306368, 506);
+                    O.z1_2.g(onClick, null, enabled, null, null, null, Z.f_2.b(1390847133, new StateContent(labelsState, 8), composer), composer, 805306368, 506);
                 }
                 return unit;
             }
         }
     }
 
+    /** The dismiss callback under the callback type ActionContinuation takes (run is its invoke). */
+    private static v4.Callback asCallback(v4.a onSelect) {
+        return onSelect instanceof v4.Callback ? (v4.Callback) onSelect : new v4.Callback() {
+            @Override
+            public Object run() {
+                return onSelect.a();
+            }
+        };
+    }
+
     /**
      * Mode 0 shows the tabbed media, link and file lists. accountManager feeds the media grid, and
      * onItemClick is used by both the file rows and the media grid.
      */
-    public LinkListContent(R.b0_2 tabState, List media, List linkList, List files, Y3.AccountManager accountManager, v4.Function1 onItemClick, Context context) {
+    public LinkListContent(R.b0_2 tabState, List media, List linkList, List files, app.sync.AccountManager accountManager, v4.Function1 onItemClick, Context context) {
         this.mode = 0;
         this.host = tabState;
         this.callback = media;

@@ -129,7 +129,7 @@ public final class LinkPreview implements v4.e_2 {
                     // Click handler for the whole header, built once per slot and capturing only
                     // $clipboardManager.
                     if (rememberedValue4 == composerEmpty) {
-                        rememberedValue4 = new ReplyInfo(mutableState, 28);
+                        rememberedValue4 = new app.call.actions.StateClickAction(mutableState, 28);
                         composer2.b0(rememberedValue4);
                     }
                     v4.Function0 clickAction = (v4.Function0) rememberedValue4;

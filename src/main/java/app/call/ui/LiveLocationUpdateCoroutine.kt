@@ -8,7 +8,7 @@ import app.sync.AccountManager
 import de.fenronia.messenger.R
 import de.fenronia.messenger.location.LiveLocationService
 
-private suspend fun liveLocationUpdate(
+suspend fun liveLocationUpdate(
     durationMinutes: Int,
     source: AccountManager,
     chatId: String,

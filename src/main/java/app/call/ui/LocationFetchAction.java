@@ -3,7 +3,7 @@ package app.call.ui;
 import android.content.Context;
 import android.location.Location;
 
-import app.sync.Repository;
+import app.sync.AccountManager;
 
 /**
  * Hides the view first. Then, if a location is known and no send is running, it marks sending and
@@ -21,7 +21,7 @@ public final class LocationFetchAction implements v4.a {
 
     public final R.X_2 sendingState;
 
-    public final Repository repository;
+    public final AccountManager repository;
 
     public final String peer;
 
@@ -29,7 +29,7 @@ public final class LocationFetchAction implements v4.a {
 
     public final v4.a onDone;
 
-    public LocationFetchAction(K4.c_2 scope, R.X_2 visibleState, R.X_2 locationState, R.X_2 sendingState, R.b0_2 durationState, Repository repository, Context context, String peer, v4.a onDone) {
+    public LocationFetchAction(K4.c_2 scope, R.X_2 visibleState, R.X_2 locationState, R.X_2 sendingState, R.b0_2 durationState, AccountManager repository, Context context, String peer, v4.a onDone) {
         this.visibleState = visibleState;
         this.durationState = durationState;
         this.scope = scope;
@@ -60,7 +60,7 @@ public final class LocationFetchAction implements v4.a {
                 sendingState.setValue(Boolean.TRUE);
                 Context context = this.context;
                 v4.a onDone = this.onDone;
-                Repository repository = this.repository;
+                AccountManager repository = this.repository;
                 String peer = this.peer;
                 LiveLocationUpdateCoroutine update = new LiveLocationUpdateCoroutine(duration, repository, peer, location, context, onDone, sendingState, null);
                 F4.z_2.r(this.scope, null, null, update, 3);

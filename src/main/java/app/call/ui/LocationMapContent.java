@@ -23,7 +23,7 @@ public final class LocationMapContent implements v4.f_2 {
     public final R.X_2 searching;
     public final R.b0_2 onPick;
     public final K4.c_2 strings;
-    public final Y3.U3_2 repository;
+    public final app.sync.AccountManager repository;
     public final String label;
     public final v4.a onClick;
     public final Context context;
@@ -40,7 +40,7 @@ public final class LocationMapContent implements v4.f_2 {
                               R.X_2 location, R.X_2 mapCenter,
                               R.X_2 selectedPoint, R.X_2 searching,
                               R.b0_2 onPick, K4.c_2 strings,
-                              Y3.U3_2 repository, String label, v4.a onClick,
+                              app.sync.AccountManager repository, String label, v4.a onClick,
                               Context context, R.X_2 permissionState,
                               R.X_2 onSettings, R.X_2 savedAddress,
                               R.X_2 addressText) {
@@ -159,7 +159,7 @@ public final class LocationMapContent implements v4.f_2 {
         composer.p(false);
         // Either of the resolved centre and marker may be null while there is no location, centre
         // or picked point.
-        app.voice.W_2.a(mapCenterPoint, selectedPointResult, fillModifier, 0.0, false, showMyLocation, onPick, composer, 1573248, 24);
+        app.voice.OsmMapComposable.OsmMap(mapCenterPoint, selectedPointResult, fillModifier, 0.0, false, showMyLocation, onPick, composer, 1573248, 24);
         composer.R(-2047296436);
         R.Q0_2 searchingState = searching;
         boolean isSearching = (Boolean) searchingState.getValue();
@@ -172,9 +172,9 @@ public final class LocationMapContent implements v4.f_2 {
         Object pickActionCallback = B1.d0_2.i(-2047288916, composer, false);
         if (pickActionCallback == emptyComposition) {
             R.b0_2 onPickState = this.onPick;
-            // Like the pick lambda, this Q_2 is created once. It keeps the selectedPointState,
+            // Like the pick lambda, this runner (case 9) is created once. It keeps the selectedPointState,
             // locationState, mapCenterState and onPick held at first use.
-            pickActionCallback = new U3.Q_2(selectedPointState, locationState, mapCenterState, onPickState, 9);
+            pickActionCallback = new app.fenronia.ui.AsyncActionRunner(selectedPointState, locationState, mapCenterState, onPickState, 9);
             composer.b0(pickActionCallback);
         }
         v4.a locateCallback = (v4.a) pickActionCallback;
@@ -184,7 +184,7 @@ public final class LocationMapContent implements v4.f_2 {
         long inverseSurface = f4.a.h(composer);
         long outlineVariant = f4.a.j(composer);
         Z.a fabContent = LocationSingletons.fabContent;
-        O.C0_2.b(locateCallback, buttonModifier, null, inverseSurface, outlineVariant, null, composer, 12582918);
+        O.C0_2.b(locateCallback, buttonModifier, null, inverseSurface, outlineVariant, fabContent, composer, 12582918);
         String buttonText = i2.a.M(2131821055, composer);
         R.R0_2 buttonStyle = O.P2.a;
         L0.J buttonTextStyle = ((O.O2_2) composer.k(buttonStyle)).o;
@@ -295,7 +295,7 @@ public final class LocationMapContent implements v4.f_2 {
         boolean locationHash = composer.h(currentLocationPoint);
         K4.c_2 stringsProviderRef = strings;
         boolean stringsHash = locationHash | composer.h(stringsProviderRef);
-        Y3.U3_2 repositoryRef = repository;
+        app.sync.AccountManager repositoryRef = repository;
         boolean repositoryHash = stringsHash | composer.h(repositoryRef);
         String labelRef = label;
         boolean labelChanged = repositoryHash | composer.f(labelRef);

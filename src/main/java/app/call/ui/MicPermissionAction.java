@@ -2,8 +2,8 @@ package app.call.ui;
 
 import android.content.Context;
 
-import app.sync.Repository;
-import app.voice.VoiceDraft;
+import app.sync.AccountManager;
+import app.voice.VoiceRecorder;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ public final class MicPermissionAction extends w4.h_2 implements v4.a {
 
     public final Context context;
 
-    public final Repository repository;
+    public final AccountManager repository;
 
     public final d.i_2 permissionLauncher;
 
-    public final VoiceDraft voiceDraft;
+    public final VoiceRecorder voiceDraft;
 
-    public MicPermissionAction(Context context, Repository repository, d.i_2 permissionLauncher, VoiceDraft voiceDraft) {
+    public MicPermissionAction(Context context, AccountManager repository, d.i_2 permissionLauncher, VoiceRecorder voiceDraft) {
         super(0, w4.i_2.class, "onMic",
                 "ChatScreen$onMic(Landroid/content/Context;Lde/example/messenger/data/Repository;Landroidx/activity/compose/ManagedActivityResultLauncher;Lde/example/messenger/ui/VoiceDraft;)V",
                 0);
@@ -36,7 +36,7 @@ public final class MicPermissionAction extends w4.h_2 implements v4.a {
         List reactions = MessageComposables.quickReactions;
         Context context = this.context;
         int permission = f1.c_2.a(context, "android.permission.RECORD_AUDIO");
-        Repository repository = this.repository;
+        AccountManager repository = this.repository;
         // 0 matches PackageManager.PERMISSION_GRANTED.
         if (permission == 0) {
             MessageComposables.startVoiceRecording(repository, context, this.voiceDraft);

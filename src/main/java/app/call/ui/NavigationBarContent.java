@@ -99,7 +99,7 @@ public final class NavigationBarContent implements v4.f_2 {
             // 4 gives 0x180c04. All three items share these flags.
             final int flags = i & 0xe | 0x180c00;
             O.c1_2.b(NavigationBar, selected1, onClick, icon, null, false, label, false, colors, composer, flags);
-            final R.b0_2 selection = tabState.state;
+            final R.b0_2 selection = tabState.state.page;
             final boolean selected2 = selection.h() == 1;
             composer.R(-236507843);
             final boolean changed2 = composer.f(tabState);

@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import F4.CoroutineScope;
-import Y3.AccountManager;
-import Y3.AttachmentMeta;
-import Y3.ChatMessage;
+import app.sync.AccountManager;
+import app.sync.AttachmentMeta;
+import app.sync.ChatMessage;
 import app.voice.AttachmentGuard;
 import i4.Unit;
 import v4.Function0;
@@ -74,7 +74,9 @@ public final class OpenLocationAction implements Function0 {
                 if (attachmentState != 2 && this.app.attachmentStore2.contains(attachment.attachmentId)) {
                     boolean outgoing = chatMessage.outgoing;
                     if (outgoing || attachmentState == 1) {
-                        AttachmentGuard.checkAttachment(attachment, outgoing, new CoroutineTask(this.scope, this.app, this.context, attachment, contextWrapper, 0));
+                        // The guard takes its callback as a functions.Function0, so the task is handed over as one.
+                        CoroutineTask openTask = new CoroutineTask(this.scope, this.app, this.context, attachment, contextWrapper, 0);
+                        AttachmentGuard.checkAttachment(attachment, outgoing, (functions.Function0) openTask::a);
                         return unit;
                     }
                 }

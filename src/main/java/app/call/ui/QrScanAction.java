@@ -16,25 +16,25 @@ public final class QrScanAction extends w4.h_2 implements v4.Function0 {
     public final Object f$2;
 
     public QrScanAction(B.BringIntoViewResponderNode node, C0.LayoutCoordinates coordinates, v4.Function0 function0) {
+        super(0, w4.i_2.class, "localRect",
+                "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;",
+                0);
         this.switching_field = 2;
         this.f$0 = node;
         this.f$1 = coordinates;
         this.f$2 = (w4.k_2) function0;
-        super(0, w4.i_2.class, "localRect",
-                "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;",
-                0);
     }
 
     /**
      * i must be 0 or 1. Any other value goes to the default branch of invoke, which casts the
      * repository to BringIntoViewResponderNode and throws ClassCastException.
      */
-    public QrScanAction(app.call.data.Repository repository, d.ManagedActivityResultLauncher launcher, Context context, int i) {
+    public QrScanAction(app.sync.AccountManager repository, d.ManagedActivityResultLauncher launcher, Context context, int i) {
+        super(0, w4.i_2.class, "scan", i != 1 ? "NewChatScreen$scan(Lde/fenronia/messenger/data/Repository;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;)V" : "UnlockSheet$scan(Lde/fenronia/messenger/data/Repository;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;)V", 0);
         this.switching_field = i;
         this.f$0 = repository;
         this.f$1 = launcher;
         this.f$2 = context;
-        super(0, w4.i_2.class, "scan", i != 1 ? "NewChatScreen$scan(Lde/fenronia/messenger/data/Repository;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;)V" : "UnlockSheet$scan(Lde/fenronia/messenger/data/Repository;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;)V", 0);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class QrScanAction extends w4.h_2 implements v4.Function0 {
         switch (this.switching_field) {
             case 0: {
                 // QR-only scan with a prompt, no beep and unlocked orientation
-                ((app.call.data.Repository) receiver).extendSession();
+                ((app.sync.AccountManager) receiver).extendSession();
                 S3.u_2 scanOptions = new S3.u_2();
                 scanOptions.b = Arrays.asList("QR_CODE");
                 String string = ((Context) argument).getString(2131821151);
@@ -65,7 +65,7 @@ public final class QrScanAction extends w4.h_2 implements v4.Function0 {
             // Same options as case 0; only the prompt resource differs.
             case 1: {
                 E4.f_2 featureFlags = UnlockSheetKt.FeatureFlags;
-                ((app.call.data.Repository) receiver).extendSession();
+                ((app.sync.AccountManager) receiver).extendSession();
                 S3.u_2 scanOptions2 = new S3.u_2();
                 scanOptions2.b = Arrays.asList("QR_CODE");
                 String string2 = ((Context) argument).getString(2131821437);

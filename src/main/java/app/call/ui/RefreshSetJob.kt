@@ -5,7 +5,7 @@ import app.sync.AccountManager
 /**
  * No catch here, so any exception from updateBatch reaches the caller.
  */
-private suspend fun refreshSet(repository: AccountManager, ids: Set<String>, force: Boolean) {
+suspend fun refreshSet(repository: AccountManager, ids: Set<String>, force: Boolean) {
     repository.updateBatch(ids, force)
 
     return

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.sync.AccountManager
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.reportError(repository: AccountManager, errorState: MutableState<String?>) {
+suspend fun CoroutineScope.reportError(repository: AccountManager, errorState: MutableState<String?>) {
     try {
         // Success leaves errorState unchanged, and a failure without a message writes null.
         repository.syncProfile()

@@ -1,7 +1,7 @@
 package app.call.ui;
 
 import app.sync.AttachmentMeta;
-import app.sync.Repository;
+import app.sync.AccountManager;
 
 /**
  * Fetches the attachment through repository.attachmentStore2 with argument 360. A failure is
@@ -11,11 +11,11 @@ public final class RepositoryFetchCoroutine extends o4.i_2 implements v4.e_2 {
 
     public Object scope;
 
-    public final Repository repository;
+    public final AccountManager repository;
 
     public final AttachmentMeta attachment;
 
-    public RepositoryFetchCoroutine(Repository repository, AttachmentMeta attachment, m4.d_2 completion) {
+    public RepositoryFetchCoroutine(AccountManager repository, AttachmentMeta attachment, m4.d_2 completion) {
         super(2, completion);
         this.repository = repository;
         this.attachment = attachment;
@@ -40,7 +40,7 @@ public final class RepositoryFetchCoroutine extends o4.i_2 implements v4.e_2 {
         n4.a suspended = n4.a.COROUTINE_SUSPENDED;
         y4.a.A(result);
         F4.w_2 coroutineScope = (F4.w_2) this.scope;
-        Repository repository = this.repository;
+        AccountManager repository = this.repository;
         AttachmentMeta attachment = this.attachment;
         Object value;
         // Any Throwable from the fetch goes through y4.a.n. A result that is an i4.j_2 is returned

@@ -12,12 +12,12 @@ public final class ResetStateAction implements Function0 {
 
     public final int kind;
 
-    public final Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     public final R.X_2 state;
 
 
-    public ResetStateAction(Function0 callback, R.X_2 mutableState, int kind) {
+    public ResetStateAction(kotlin.jvm.functions.Function0 callback, R.X_2 mutableState, int kind) {
         this.kind = kind;
         this.action = callback;
         this.state = mutableState;
@@ -26,7 +26,7 @@ public final class ResetStateAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Function0 completion = this.action;
+        kotlin.jvm.functions.Function0 completion = this.action;
         R.X_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private fun CoroutineScope.resolveOrDisplay(
+fun CoroutineScope.resolveOrDisplay(
     context: Context,
     target: String,
     input: String,
@@ -22,7 +22,7 @@ private fun CoroutineScope.resolveOrDisplay(
     // Returns at once, and the check and follow-up run in a child coroutine of this scope.
     launch {
         val updaterInstance3 = withContext(Dispatchers.IO) {
-            source.checkRemoteSecret(target, input)
+            source.verifyHash(target, input)
         }
         // A passing check only sets contactId; otherwise every state is handed to
         // sendPendingMedia.

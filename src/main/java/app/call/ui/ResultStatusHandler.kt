@@ -7,6 +7,7 @@ import app.sync.LockedState
 import app.sync.PendingResult
 import app.sync.WrongState
 import androidx.compose.runtime.MutableState
+import de.fenronia.messenger.R
 
 internal class ResultStatusHandler(
     private val repository: AccountManager,

@@ -6,7 +6,7 @@ import app.sync.AccountManager
 import app.sync.Group
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.saveName(
+suspend fun CoroutineScope.saveName(
     repository: AccountManager,
     request: Group,
     name: String,

@@ -7,7 +7,7 @@ import app.sync.AccountManager
 import app.sync.Group
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.saveValue(
+suspend fun CoroutineScope.saveValue(
     repository: AccountManager,
     request: Group,
     valueState: MutableState<String>,

@@ -1,8 +1,8 @@
 package app.call.ui;
 
 import android.content.Context;
-import Y3.AccountManager;
-import Y3.ChatMessage;
+import app.sync.AccountManager;
+import app.sync.ChatMessage;
 import i4.Unit;
 import v4.Function1;
 import w4.Intrinsics;

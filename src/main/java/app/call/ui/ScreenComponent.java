@@ -1,10 +1,8 @@
 package app.call.ui;
 
-import app.res.StringResources;
-
 /**
- * Repeats one showComponent call with every captured argument. The incoming integer is only
- * type-checked.
+ * Repeats one settings-row call (i2.a.e) with every captured argument. The incoming integer is
+ * only type-checked.
  */
 public final class ScreenComponent implements v4.e_2 {
     public final q0.f_2 modifier;
@@ -39,7 +37,7 @@ public final class ScreenComponent implements v4.e_2 {
         // through unchanged.
         int changedFlags = R.d_2.Z(this.flags | 1);
         int mask = this.mask;
-        StringResources.showComponent(this.modifier, this.label, this.hint, this.size, this.enabled, this.isChecked, this.isExpanded, this.onClick, composer, changedFlags, mask);
+        i2.a.e(this.modifier, this.label, this.hint, this.size, this.enabled, this.isChecked, this.isExpanded, this.onClick, composer, changedFlags, mask);
         return i4.o_2.a;
     }
 }

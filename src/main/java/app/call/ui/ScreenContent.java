@@ -34,7 +34,7 @@ public final class ScreenContent implements Function2 {
 
     /**
      * Mode 0: content, model and handler are strings, and extra is the state given to the second
-     * snackbar's action.
+     * row's action.
      */
     public ScreenContent(String content, Function1 payload, boolean flag, String model, String handler, R.X_2 stateA, R.X_2 stateB, R.X_2 extra) {
         mode = 0;
@@ -136,9 +136,9 @@ public final class ScreenContent implements Function2 {
                     String content = (String) this.content;
                     String handler = (String) this.handler;
                     R.X_2 stateA = this.stateA;
-                    // Both snackbar messages use this resolved name, and the second message
+                    // Both row texts use this resolved name, and the second message
                     // computes it again with the same arguments.
-                    args[0] = AppGlobals.resolveName(model, handler, stateA, content);
+                    args[0] = ContactDialogs.resolveDisplayName(model, handler, stateA, content);
                     String message = i2.a.N(2131820948, args, composer);
                     Function1 payload = (Function1) this.payload;
                     R.X_2 stateB = this.stateB;
@@ -158,7 +158,7 @@ public final class ScreenContent implements Function2 {
                     Function0 actionA = (Function0) value;
                     composer.p(false);
 
-                    AppGlobals.showSnackbar(icon, message, null, 0L, actionA, composer, 384, 8);
+                    ContactDialogs.LabeledRow(icon, message, null, 0L, actionA, composer, 384, 8);
 
                     composer.R(1071136366);
                     // The composer.R call inside this if is matched by the composer.p(false)
@@ -168,7 +168,7 @@ public final class ScreenContent implements Function2 {
 
                         q0.f_2 actionIcon = com.google.android.gms.internal.play_billing.i_2.v();
 
-                        String mSteps = i2.a.N(2131820942, new Object[]{AppGlobals.resolveName(model, handler, stateA, content)}, composer);
+                        String mSteps = i2.a.N(2131820942, new Object[]{ContactDialogs.resolveDisplayName(model, handler, stateA, content)}, composer);
                         long duration = AppColors.toastDuration;
 
 
@@ -188,7 +188,7 @@ public final class ScreenContent implements Function2 {
                         Function0 actionB = (Function0) value2;
                         composer.p(false);
 
-                        AppGlobals.showSnackbar(actionIcon, mSteps, null, duration, actionB, composer, 3456, 0);
+                        ContactDialogs.LabeledRow(actionIcon, mSteps, null, duration, actionB, composer, 3456, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -256,7 +256,7 @@ public final class ScreenContent implements Function2 {
                         value = composer2.H();
 
                         if (dispose || value == R.l_2.a) {
-                            value = new ActionLambda2(coroutineScope, stateA, stateB, accountManager, accountId, items);
+                            value = new ActionLambda2((app.transition.CoroutineScope) coroutineScope, stateA, stateB, accountManager, accountId, items);
                             composer2.b0(value);
                         }
 
@@ -277,7 +277,7 @@ public final class ScreenContent implements Function2 {
                     value = composer2.H();
 
                     if (changed || value == R.l_2.a) {
-                        value = new ActionLambda2(items, coroutineScope, stateA, stateB, context, accountManager);
+                        value = new ActionLambda2(items, (app.transition.CoroutineScope) coroutineScope, stateA, stateB, context, accountManager);
                         composer2.b0(value);
                     }
 
@@ -334,7 +334,7 @@ public final class ScreenContent implements Function2 {
                     Owner owner = (Owner) this.handler;
 
                     s.h_2.a(visible, null, dispose, null, "topbar", null,
-                            Z.f_2.b(-1256584079, new TopBarContent(items, callbacks, owner, data, stateA, stateB, extra), composer3),
+                            Z.f_2.b(-1256584079, new HomeTopBarContent(items, callbacks, owner, data, stateA, stateB, extra), composer3),
                             composer3, 0x186180, 0x2a);
                 }
 

@@ -1,6 +1,6 @@
 package app.call.ui;
 
-import Y3.AccountManager;
+import app.sync.AccountManager;
 import v4.Function0;
 import v4.Function1;
 import v4.Function2;
@@ -19,9 +19,9 @@ public final class ScreenContentFactory implements Function2 {
 
     public final Object third;
 
-    public final i4.Function builder;
+    public final kotlin.Function builder;
 
-    public ScreenContentFactory(Object first, Object second, Object third, i4.Function builder, int changed, int kind) {
+    public ScreenContentFactory(Object first, Object second, Object third, kotlin.Function builder, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -46,14 +46,14 @@ public final class ScreenContentFactory implements Function2 {
                 R.p_2 composer = (R.p_2) obj;
                 ((Integer) changed).getClass();
                 int updateChangedFlags = R.d_2.Z(3505);
-                W4.ChatUiUtils.accountScreen((AccountManager) this.first, (Function0) this.second, (Function1) this.third, (Function0) this.builder, composer, updateChangedFlags);
+                app.chat.ui.ChatUiUtils.ChatScreen((AccountManager) this.first, (v4.a) this.second, (v4.c_2) this.third, (v4.a) this.builder, composer, updateChangedFlags);
                 return unit;
             }
             default: {
                 R.p_2 composer = (R.p_2) obj;
                 ((Integer) changed).getClass();
                 int updateChangedFlags = R.d_2.Z(3457);
-                ReportDialogs.reportDialog((String) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.builder, composer, updateChangedFlags);
+                ReportDialogs.showBlockReportDialog((String) this.first, (v4.a) this.second, (v4.a) this.third, (v4.a) this.builder, composer, updateChangedFlags);
                 return unit;
             }
         }

@@ -2,7 +2,7 @@ package app.call.ui;
 
 import android.content.Context;
 import F4.CoroutineScope;
-import Y3.AccountManager;
+import app.sync.AccountManager;
 import app.voice.VoiceItemContent;
 import app.voice.VoiceItemKey;
 import app.voice.VoiceItemType;
@@ -55,7 +55,7 @@ public final class ScreenEffects implements Function1 {
             case 0: {
                 // obj must be a non-null Long; unboxing null throws.
                 long longValue = (Long) obj;
-                DeleteItemJob job = new DeleteItemJob((AccountManager) this.app, (String) this.state, longValue, null);
+                app.sync.DisappearJob job = new app.sync.DisappearJob((AccountManager) this.app, (String) this.state, longValue, null);
                 F4.z_2.r((K4.c_2) this.context, null, null, job, 3);
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class ScreenEffects implements Function1 {
             }
             case 2: {
                 boolean booleanValue = (Boolean) obj;
-                UpdateFlagJob job = new UpdateFlagJob((AccountManager) this.app, (String) this.state, null, booleanValue);
+                app.sync.BlockPeerJob job = new app.sync.BlockPeerJob((AccountManager) this.app, (String) this.state, null, booleanValue);
                 F4.z_2.r((CoroutineScope) this.context, null, null, job, 3);
                 return unit;
             }
@@ -122,7 +122,7 @@ public final class ScreenEffects implements Function1 {
             case 5: {
                 z.f_2 scope = (z.f_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                ContentLambda header = new ContentLambda((R.X_2) this.context, 6);
+                StateContent header = new StateContent((R.X_2) this.context, 6);
                 z.f_2.a(scope, null, new Z.a(-1754058848, header, true), 3);
                 R.Q0_2 listState = (R.X_2) this.app;
                 List items = (List) listState.getValue();

@@ -45,7 +45,7 @@ public final class SearchListBuilder implements v4.c_2 {
             // With zero archived entries there is no archived row, whatever the filter.
             int i = this.$archivedCount;
             // The archived row only shows in the unfiltered list without a search query
-            if (i > 0 && (FilterMode) owner.filterMode.getValue() == FilterMode.ALL && E4.h_2.b0(str)) {
+            if (i > 0 && (Filter) owner.filters.getValue() == Filter.ALL && E4.h_2.b0(str)) {
                 ListItemRenderer archived = new ListItemRenderer(i, owner);
                 z.f_2.a(lazyListScope, "archived", new Z.a(-393697190, archived, true), 2);
             }

@@ -50,7 +50,7 @@ public final class SearchStateHandler implements Function1 {
                 String upperCase = input.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 String truncated = E4.h_2.q0(24, upperCase);
-                E4.f_2 pattern = InputFormats.pattern;
+                E4.f_2 pattern = UnlockSheetKt.FeatureFlags;
                 queryState.setValue(truncated);
                 resultState.setValue(null);
                 return unit;

@@ -1,14 +1,14 @@
 package app.call.ui;
 
-import Y3.AccountManager;
-import Y3.Contact;
+import app.sync.AccountManager;
+import app.sync.Contact;
 import i4.Unit;
 import v4.Function0;
 import v4.Function2;
 
 /**
  * Composable row content. kind 0 draws through u0.ContactItems and any other kind through
- * W4.ChatUiKt, both with the same arguments.
+ * W4.ChatUiKt (both older names of app.chat.ui.ChatUiKt), with the same arguments.
  */
 public final class SectionContent implements Function2 {
 
@@ -41,12 +41,12 @@ public final class SectionContent implements Function2 {
                 // Sets the lowest bit of the stored flags before the R.d_2.Z step. For example,
                 // flags 6 becomes 7.
                 int updateChangedFlags = R.d_2.Z(this.flags | 1);
-                u0.ContactItems.contactRow(this.viewModel, this.state, this.callback, composer, updateChangedFlags);
+                app.chat.ui.ChatUiKt.contactRow(this.viewModel, this.state, this.callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updateChangedFlags = R.d_2.Z(this.flags | 1);
-                W4.ChatUiKt.contactRow(this.viewModel, this.state, this.callback, composer, updateChangedFlags);
+                app.chat.ui.ChatUiKt.contactRow(this.viewModel, this.state, this.callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,11 +1,11 @@
 package app.call.ui;
 
-import app.folder.FolderSections;
+import app.home.CollectionUtils;
 import app.sync.AccountManager;
 
 /**
- * Holds the arguments of FolderSections.content so the section can be composed later with the same
- * values.
+ * Holds the arguments of the home screen (CollectionUtils.ListScreen) so it can be composed
+ * later with the same values.
  */
 public final class SectionContent2 implements v4.e_2 {
     public final AccountManager settings;
@@ -43,7 +43,7 @@ public final class SectionContent2 implements v4.e_2 {
         // The flags passed down come from a fixed constant, not from the caller's flags.
         int $changed2 = R.d_2.Z(1797505);
         // The four v4.a arguments share a type, so their order must match the parameter list.
-        FolderSections.content(
+        CollectionUtils.ListScreen(
                 this.settings,
                 this.folderStore,
                 this.onAction,

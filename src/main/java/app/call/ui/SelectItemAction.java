@@ -3,7 +3,7 @@ package app.call.ui;
 import java.util.List;
 
 public final class SelectItemAction implements v4.Function0 {
-    public final Y3.ChatMessage item;
+    public final app.sync.ChatMessage item;
     public final R.X_2 state;
     public final int mode;
     public final Object target;
@@ -11,7 +11,7 @@ public final class SelectItemAction implements v4.Function0 {
     /**
      * Mode 0 stores in state the recipient that accountManager derives from chatMessage.
      */
-    public SelectItemAction(Y3.AccountManager accountManager, Y3.ChatMessage chatMessage, R.X_2 mutableState) {
+    public SelectItemAction(app.sync.AccountManager accountManager, app.sync.ChatMessage chatMessage, R.X_2 mutableState) {
         this.mode = 0;
         this.target = accountManager;
         this.item = chatMessage;
@@ -21,21 +21,21 @@ public final class SelectItemAction implements v4.Function0 {
     @Override
     public final Object invoke() {
         Object value;
-        Y3.Recipient recipient;
+        app.sync.ReplyRef recipient;
         Object unit = i4.Unit.INSTANCE;
-        Y3.ChatMessage chatMessage = this.item;
+        app.sync.ChatMessage chatMessage = this.item;
         Object target = this.target;
         R.X_2 mutableState = this.state;
         switch (this.mode) {
             case 0:
-                recipient = ((Y3.AccountManager) target).toRecipient(chatMessage);
-                List items = SelectionDefaults.items;
+                recipient = ((app.sync.AccountManager) target).replyRef(chatMessage);
+                List items = MessageComposables.ITEMS;
                 mutableState.setValue(recipient);
                 break;
             // Mode 1 first sets state to j4.w_2.f and then sets the target state to chatMessage.
             default:
                 value = j4.w_2.f;
-                List items2 = SelectionDefaults.items;
+                List items2 = MessageComposables.ITEMS;
                 mutableState.setValue(value);
                 ((R.X_2) target).setValue(chatMessage);
                 break;
@@ -46,7 +46,7 @@ public final class SelectItemAction implements v4.Function0 {
     /**
      * Mode 1 constructor: target holds the selected-item state instead of the account manager.
      */
-    public SelectItemAction(Y3.ChatMessage chatMessage, R.X_2 mutableState, R.X_2 selectedState) {
+    public SelectItemAction(app.sync.ChatMessage chatMessage, R.X_2 mutableState, R.X_2 selectedState) {
         this.mode = 1;
         this.item = chatMessage;
         this.state = mutableState;

@@ -58,7 +58,7 @@ public final class SelectedItemsFilter extends o4.i_2 implements v4.e_2 {
                     if (!item2.hasNext()) {
                         break;
                     }
-                    if (w4.j_2.a(((ChatPreview) item2.next()).invitedMediaId, contact)) {
+                    if (w4.j_2.a(((ChatPreview) item2.next()).peer, contact)) {
                         matched = true;
                         break;
                     }

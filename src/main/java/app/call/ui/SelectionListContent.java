@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.sync.ChatPreview;
 import app.theme.AppColors;
 import app.voice.SelectionClickAction;
-import app.voice.StateUpdateAction;
 import app.voice.TimeAvatarComponents;
 
 import java.util.List;
@@ -249,7 +248,7 @@ public final class SelectionListContent implements v4.e_2 {
                         // needed.
                         Object valueChange = composer.H();
                         if (valueChange == R.l_2.a) {
-                            valueChange = new StateUpdateAction(textState, 14);
+                            valueChange = new app.voice.E_2(textState, 14);
                             composer.b0(valueChange);
                         }
                         v4.c_2 onValueChange = (v4.c_2) valueChange;

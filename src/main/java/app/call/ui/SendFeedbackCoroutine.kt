@@ -5,5 +5,5 @@ import app.sync.AccountManager
 private suspend fun sendFeedback(source: AccountManager, text: String) {
     val builderInstance = source.api
     // There is no dispatcher switch here, so send runs on the caller's context.
-    builderInstance.send("feedback", null, text, emptyMap())
+    builderInstance.submitReport("feedback", null, text, emptyList())
 }

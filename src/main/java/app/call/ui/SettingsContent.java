@@ -20,7 +20,7 @@ public final class SettingsContent implements v4.g {
     public final R.X_2 currentPage;
     public final boolean permissionGranted;
     public final Context context;
-    public final Y3.U3_2 viewModel;
+    public final app.sync.AccountManager viewModel;
     public final R.X_2 premiumState;
     public final v4.a onEncryptionClick;
     public final v4.a onRingtonesClick;
@@ -37,7 +37,7 @@ public final class SettingsContent implements v4.g {
     public final R.X_2 encryptionToggle;
     public final R.X_2 sharingToggle;
 
-    public SettingsContent(R.X_2 currentPage, R.X_2 premiumState, R.X_2 upgradeDialog, R.X_2 languageDialog, R.X_2 themeDialog, R.X_2 aboutDialog, R.X_2 filesTimestamp, R.X_2 filesDialog, R.X_2 logoutDialog, R.X_2 deleteDialog, R.X_2 encryptionToggle, R.X_2 sharingToggle, Y3.U3_2 viewModel, Context context, String displayName, String accountId, v4.a onProfileClick, v4.a onEncryptionClick, v4.a onRingtonesClick, boolean permissionGranted) {
+    public SettingsContent(R.X_2 currentPage, R.X_2 premiumState, R.X_2 upgradeDialog, R.X_2 languageDialog, R.X_2 themeDialog, R.X_2 aboutDialog, R.X_2 filesTimestamp, R.X_2 filesDialog, R.X_2 logoutDialog, R.X_2 deleteDialog, R.X_2 encryptionToggle, R.X_2 sharingToggle, app.sync.AccountManager viewModel, Context context, String displayName, String accountId, v4.a onProfileClick, v4.a onEncryptionClick, v4.a onRingtonesClick, boolean permissionGranted) {
         this.onProfileClick = onProfileClick;
         this.currentPage = currentPage;
         this.permissionGranted = permissionGranted;
@@ -95,7 +95,7 @@ public final class SettingsContent implements v4.g {
         R.Q_2 emptySlot = R.l_2.a;
         boolean granted = permissionGranted;
         Context ctx = context;
-        Y3.U3_2 model = viewModel;
+        app.sync.AccountManager model = viewModel;
         R.X_2 premium = premiumState;
         // A null page shows the top-level list. Any other SettingsPage shows that page's entries
         // instead.
@@ -129,7 +129,7 @@ public final class SettingsContent implements v4.g {
             R.d_2.V(composer, rowModifier, setModifier);
             String account = accountId;
             String name = displayName;
-            d4.q_2.a(name, account, 56, false, composer, 384, 8);
+            app.voice.TimeAvatarComponents.showAvatar(name, account, 56, false, composer, 384, 8);
             y.b_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, cardPadding));
             // The weight must be strictly positive. A weight of 1.0 with fill set to true makes
             // the text column take all the width left over by the other children of the row. This
@@ -323,7 +323,7 @@ public final class SettingsContent implements v4.g {
             q0.f_2 languageIcon = U1.G_2.x();
             String languageTitle = i2.a.M(2131821034, composer);
             // The language summary is computed from the context on every pass and is not cached.
-            String languageSummary = Z3.a.c(ctx);
+            String languageSummary = app.locale.LanguageManager.getLanguageDisplayName(ctx);
             composer.R(-1039816296);
             Object languageAction = composer.H();
             if (languageAction == emptySlot) {
@@ -363,10 +363,10 @@ public final class SettingsContent implements v4.g {
             boolean premiumChanged = composer.g(premiumActive);
             Object footerCount = composer.H();
             if (premiumChanged || footerCount == emptySlot) {
-                // The count from model.J() is cached. It is read again only when the premium flag
-                // changes, or on the first pass. A change in J() with no premium change keeps the
+                // The count from model.maxUploadMb() is cached. It is read again only when the premium flag
+                // changes, or on the first pass. A change in maxUploadMb() with no premium change keeps the
                 // old count in the footer.
-                footerCount = model.J();
+                footerCount = model.maxUploadMb();
                 composer.b0(footerCount);
             }
             Object[] footerArgs = new Object[2];
@@ -376,7 +376,7 @@ public final class SettingsContent implements v4.g {
             footerArgs[0] = count;
             // The second format argument is read on every pass, while the first is the cached
             // count.
-            footerArgs[1] = model.b.e();
+            footerArgs[1] = model.settings.getServerUrl();
             String footerText = i2.a.N(2131821142, footerArgs, composer);
             long footerColor = f4.a.g(composer);
             L0.J footerStyle = ((O.O2_2) composer.k(typographyLocal)).o;
@@ -401,7 +401,7 @@ public final class SettingsContent implements v4.g {
                     boolean untilInvalid = composer.g(premiumActive) | timestampChanged;
                     Object untilValue = composer.H();
                     if (untilInvalid || untilValue == emptySlot) {
-                        untilValue = model.b.a_2.getLong("files_until", 0L);
+                        untilValue = model.settings.prefs.getLong("files_until", 0L);
                         composer.b0(untilValue);
                     }
                     long filesUntil = ((Number) untilValue).longValue();
@@ -416,32 +416,32 @@ public final class SettingsContent implements v4.g {
                     boolean foreverInvalid = composer.e(timestampAgain) | composer.g(premiumValue);
                     Object foreverValue = composer.H();
                     if (foreverInvalid || foreverValue == emptySlot) {
-                        // The result is true when "files_forever" is set, or whenever model.b.a()
-                        // returns false, whatever the stored flag says.
-                        foreverValue = model.b.a_2.getBoolean("files_forever", false) || !model.b.a();
+                        // The result is true when "files_forever" is set, or whenever files are not
+                        // paid (isFilesPaid() false), whatever the stored flag says.
+                        foreverValue = model.settings.prefs.getBoolean("files_forever", false) || !model.settings.isFilesPaid();
                         composer.b0(foreverValue);
                     }
                     boolean filesForever = (Boolean) foreverValue;
                     composer.p(false);
                     q0.f_2 filesIcon = com.google.android.gms.internal.play_billing.t0_2.w();
-                    // The title depends only on whether model.b.k() is above 0. The premium state
+                    // The title depends only on whether the free upload quota is above 0. The premium state
                     // does not affect it.
-                    String filesTitle = i2.a.M(model.b.k() > 0 ? 2131821440 : 2131821448, composer);
+                    String filesTitle = i2.a.M(model.settings.getUploadFreeMb() > 0 ? 2131821440 : 2131821448, composer);
                     boolean premiumNow = (Boolean) premium.getValue();
-                    Y3.W3_2 prefs = model.b;
+                    app.sync.SessionPrefs prefs = model.settings;
                     String filesSummary;
                     // The summary branches are checked in this order. First, not premium and
-                    // model.b.k() above 0. Second, not premium at all. Third, premium with an end
+                    // a free upload quota above 0. Second, not premium at all. Third, premium with an end
                     // time that is not forever. Last, any other case. A filesUntil of 0 means no
                     // end time, so it falls through to the last branch even when filesForever is
                     // false.
-                    if (!premiumNow && prefs.k() > 0) {
+                    if (!premiumNow && prefs.getUploadFreeMb() > 0) {
                         composer.R(-1039752955);
-                        filesSummary = i2.a.N(2131821434, new Object[]{prefs.k(), prefs.b()}, composer);
+                        filesSummary = i2.a.N(2131821434, new Object[]{prefs.getUploadFreeMb(), prefs.getFilesPrice()}, composer);
                         composer.p(false);
                     } else if (!(Boolean) premium.getValue()) {
                         composer.R(-1039748090);
-                        filesSummary = i2.a.N(2131820898, new Object[]{prefs.b()}, composer);
+                        filesSummary = i2.a.N(2131820898, new Object[]{prefs.getFilesPrice()}, composer);
                         composer.p(false);
                     } else if (!filesForever && filesUntil != 0L) {
                         composer.R(-1039740628);
@@ -475,7 +475,7 @@ public final class SettingsContent implements v4.g {
                     boolean filesChanged = composer.f(premium) | composer.g(filesForever) | composer.h(model) | composer.h(ctx);
                     Object filesAction = composer.H();
                     if (filesChanged || filesAction == emptySlot) {
-                        filesAction = new FilesAction(filesForever, model, ctx, premium, filesDialog, 1);
+                        filesAction = new ClearSearchAction(filesForever, model, ctx, premium, filesDialog, 1);
                         composer.b0(filesAction);
                     }
                     v4.a onFilesClick = (v4.a) filesAction;
@@ -587,16 +587,16 @@ public final class SettingsContent implements v4.g {
                     composer.R(2129443137);
                     q0.f_2 encryptionIcon = W4.m_2.C();
                     String encryptionTitle = i2.a.M(2131821263, composer);
-                    boolean hasKey = model.b.d();
-                    Y3.W3_2 prefs = model.b;
+                    boolean hasKey = model.settings.hasPin();
+                    app.sync.SessionPrefs prefs = model.settings;
                     String encryptionSummary;
-                    // The precedence is as follows. prefs.d() false picks the first summary.
-                    // Otherwise prefs.c() decides between the other two.
+                    // The precedence is as follows. No PIN (hasPin() false) picks the first summary.
+                    // Otherwise isGhostMode() decides between the other two.
                     if (!hasKey) {
                         composer.R(-1039680661);
                         encryptionSummary = i2.a.M(2131821260, composer);
                         composer.p(false);
-                    } else if (prefs.c()) {
+                    } else if (prefs.isGhostMode()) {
                         composer.R(-1039677360);
                         encryptionSummary = i2.a.M(2131821262, composer);
                         composer.p(false);
@@ -608,7 +608,7 @@ public final class SettingsContent implements v4.g {
                     i2.a.e(encryptionIcon, encryptionTitle, encryptionSummary, 0L, null, false, true, onEncryptionClick, composer, 1572864, 56);
                     q0.f_2 toggleIcon = T2.b_2.I();
                     String toggleTitle = i2.a.M(2131821253, composer);
-                    boolean keyPresent = prefs.d();
+                    boolean keyPresent = prefs.hasPin();
                     R.X_2 toggleState = encryptionToggle;
                     String toggleSummary;
                     if (keyPresent) {
@@ -624,11 +624,11 @@ public final class SettingsContent implements v4.g {
                         toggleSummary = i2.a.M(2131821250, composer);
                         composer.p(false);
                     }
-                    // Once prefs.d() is true, this row always shows unchecked and is passed false
+                    // Once a PIN is set (hasPin()), this row always shows unchecked and is passed false
                     // for its enabled flag, whatever toggleState holds. Its summary then always
                     // uses the first string above.
-                    Boolean toggleChecked = (Boolean) toggleState.getValue() && !prefs.d();
-                    boolean toggleEnabled = !prefs.d();
+                    Boolean toggleChecked = (Boolean) toggleState.getValue() && !prefs.hasPin();
+                    boolean toggleEnabled = !prefs.hasPin();
                     composer.R(-1039640564);
                     boolean modelChanged = composer.h(model);
                     Object toggleAction = composer.H();
@@ -686,14 +686,15 @@ public final class SettingsContent implements v4.g {
                         y4.a.e = musicIcon;
                     }
                     String ringtonesTitle = i2.a.M(2131821420, composer);
-                    List ringtoneEntries = U3.j0_2.a_2;
+                    List ringtoneEntries = app.fenronia.ui.ToneCatalog.messageTones;
                     // The summary arguments are the current selections for CALL, VIDEO and
                     // MESSAGE, in that order, matching the format string's placeholders. They are
                     // read again from the context on every pass, with no caching.
                     i2.a.e(musicIcon, ringtonesTitle,
                             i2.a.N(2131821419,
-                            new Object[]{U3.j0_2.c(ctx, U3.i0_2.CALL).b, U3.j0_2.c(ctx, U3.i0_2.VIDEO).b,
-                            U3.j0_2.c(ctx, U3.i0_2.MESSAGE).b}, composer), 0L, null, false, true, onRingtonesClick, composer, 1572864, 56);
+                            new Object[]{app.fenronia.ui.ToneCatalog.selectedTone(ctx, app.fenronia.ui.ToneType.CALL).name,
+                            app.fenronia.ui.ToneCatalog.selectedTone(ctx, app.fenronia.ui.ToneType.VIDEO).name,
+                            app.fenronia.ui.ToneCatalog.selectedTone(ctx, app.fenronia.ui.ToneType.MESSAGE).name}, composer), 0L, null, false, true, onRingtonesClick, composer, 1572864, 56);
                     q0.f_2 permissionIcon = com.google.android.gms.internal.play_billing.t0_2.z();
                     String permissionTitle = i2.a.M(2131821492, composer);
                     String permissionSummary;
@@ -716,7 +717,7 @@ public final class SettingsContent implements v4.g {
                     boolean contextChanged = composer.h(ctx);
                     Object permissionAction = composer.H();
                     if (contextChanged || permissionAction == emptySlot) {
-                        permissionAction = new U3.v_2(ctx, 2);
+                        permissionAction = new app.fenronia.ui.SendToBackAction(ctx, 2);
                         composer.b0(permissionAction);
                     }
                     v4.a onPermissionClick = (v4.a) permissionAction;

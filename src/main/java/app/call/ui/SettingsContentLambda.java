@@ -12,13 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import actions.StateAction;
-import async.SharedHandle;
 import avatar.AvatarView;
 import callbacks.BiCallback;
 import callbacks.Callback;
 import callbacks.ValueCallback;
 import collections.CollectionUtils;
-import core.ChainKeys;
 import core.Unit;
 import coroutines.CoroutineScope;
 import font.FontWeights;
@@ -51,7 +49,6 @@ import material.Typography;
 import material.TypographyLocal;
 import measure.MeasurePolicy;
 import app.sync.AccountManager;
-import model.ChatItem;
 import app.sync.Contact;
 import model.ProfileInfo;
 import modifier.Alignment;
@@ -90,7 +87,6 @@ import vector.PathMoveTo;
 import vector.PathRelativeMoveTo;
 import vector.VectorDefaults;
 import vector.VectorIcon;
-import widgets.CallSafewordPanelKt;
 import widgets.StateLambda;
 
 /**
@@ -155,7 +151,7 @@ public final class SettingsContentLambda implements BiCallback {
                 } else {
                     VectorIcon sizeIcon = UiUtils.primaryIcon();
                     String sizeTitle = StringResources.stringResource(2131821016, composer);
-                    SharedHandle sharedHandle = SettingsRows.sharedHandle;
+                    E4.f_2 sharedHandle = ContactDialogs.URL_PATTERN;
                     Object[] sizeArgs = new Object[1];
                     MutableState sizeState = (MutableState) stateAValue;
                     long size = ((Number) sizeState.getValue()).longValue();
@@ -174,7 +170,7 @@ public final class SettingsContentLambda implements BiCallback {
                     }
                     Callback onSizeClick = (Callback) rememberedSize;
                     composer.endReplaceableGroup(false);
-                    SettingsRows.settingsRow(sizeIcon, sizeTitle, sizeText, 0L, onSizeClick, composer, 0, 8);
+                    ContactDialogs.LabeledRow((q0.f_2) sizeIcon, sizeTitle, sizeText, 0L, onSizeClick, composer, 0, 8);
                     // The current time is read once so that the icon choice and the text choice
                     // compare against the same instant.
                     long currentTimeMillis = System.currentTimeMillis();
@@ -212,7 +208,7 @@ public final class SettingsContentLambda implements BiCallback {
                     }
                     Callback onStatusClick = (Callback) rememberedStatus;
                     composer.endReplaceableGroup(false);
-                    SettingsRows.settingsRow(statusIcon, statusTitle, statusText, 0L, onStatusClick, composer, 24576, 8);
+                    ContactDialogs.LabeledRow((q0.f_2) statusIcon, statusTitle, statusText, 0L, onStatusClick, composer, 24576, 8);
                 }
                 return unit;
             }
@@ -248,7 +244,7 @@ public final class SettingsContentLambda implements BiCallback {
                     ComposerKt.set(composer, materialized, NodeFactories.setModifier);
                     composer.startReplaceableGroup(-951825116);
                     // six choices per row
-                    Iterator iterator = CollectionUtils.chunked(6, GridChoices.options).iterator();
+                    Iterator iterator = CollectionUtils.chunked(6, MessageComposables.quickReactions).iterator();
                     while (iterator.hasNext()) {
                         Iterable rowItems = (List) iterator.next();
                         Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -286,12 +282,12 @@ public final class SettingsContentLambda implements BiCallback {
                             boolean managerChanged = scopeChanged | composer.changeAbsent(accountManager);
                             String key = (String) stateBValue;
                             boolean keyChanged = managerChanged | composer.changed(key);
-                            ChatItem item = (ChatItem) stateCValue;
+                            app.sync.ChatMessage item = (app.sync.ChatMessage) stateCValue;
                             boolean anyChanged = keyChanged | composer.changeAbsent(item) | composer.changed(choice);
                             Object rememberedSelect = composer.rememberedVal();
                             if (anyChanged || rememberedSelect == composerEmpty) {
                                 MutableState selectionState = (MutableState) stateAValue;
-                                rememberedSelect = new SelectItemAction(coroutineScope, selectionState, accountManager, key, item, choice);
+                                rememberedSelect = new ActionLambda2((app.transition.CoroutineScope) coroutineScope, (R.MutableState) selectionState, accountManager, key, item, choice);
                                 composer.updateRememberedVal(rememberedSelect);
                             }
                             Callback onSelect = (Callback) rememberedSelect;
@@ -437,9 +433,9 @@ public final class SettingsContentLambda implements BiCallback {
                             break;
                         }
                         // Each entry pairs a reason key with the string resource shown for it.
-                        ChainKeys chainKeys = (ChainKeys) it.next();
-                        String str = (String) chainKeys.key;
-                        int intValue = ((Number) chainKeys.resId).intValue();
+                        i4.h_2 chainKeys = (i4.h_2) it.next();
+                        String str = (String) chainKeys.f;
+                        int intValue = ((Number) chainKeys.g).intValue();
                         Modifier modifier3 = UiUtils.clip(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), SpacingKt.rounded(6));
                         boolean areEqual = Intrinsics.areEqual((String) reasonState.getValue(), str);
                         SemanticsHelper role = new SemanticsHelper(3);
@@ -668,7 +664,7 @@ public final class SettingsContentLambda implements BiCallback {
                     }
                     ValueCallback onFirstChange = (ValueCallback) rememberedVal5;
                     composer3.endReplaceableGroup(false);
-                    ReportDialogs.checkboxRow(M3, booleanValue, onFirstChange, composer3, 384);
+                    ReportDialogs.showCheckboxRow(M3, booleanValue, onFirstChange, composer3, 384);
                     String M4 = StringResources.stringResource(2131821279, composer3);
                     MutableState secondOption = (MutableState) stateCValue;
                     boolean booleanValue2 = (Boolean) secondOption.getValue();
@@ -680,7 +676,7 @@ public final class SettingsContentLambda implements BiCallback {
                     }
                     ValueCallback onSecondChange = (ValueCallback) rememberedVal6;
                     composer3.endReplaceableGroup(false);
-                    ReportDialogs.checkboxRow(M4, booleanValue2, onSecondChange, composer3, 384);
+                    ReportDialogs.showCheckboxRow(M4, booleanValue2, onSecondChange, composer3, 384);
                     // The error text is shown only when the state is non-null. An empty string
                     // still takes this branch and draws an empty line.
                     String str3 = (String) ((MutableState) ctxValue).getValue();
@@ -764,7 +760,7 @@ public final class SettingsContentLambda implements BiCallback {
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
-                    CallSafewordPanelKt.outlinedAction(M5, callback7, new LayoutWeightElement(1.0F, true), false, false, 0L, composer4, 0, 56);
+                    app.voice.TimeAvatarComponents.actionButton(M5, callback7, new LayoutWeightElement(1.0F, true), false, false, 0L, composer4, 0, 56);
                     composer4.startReplaceableGroup(-2099774622);
                     boolean changeAbsent4 = composer4.changeAbsent(taskScope) | composer4.changeAbsent(accountManager) | composer4.changed(contact);
                     Object rememberedVal8 = composer4.rememberedVal();
@@ -780,7 +776,7 @@ public final class SettingsContentLambda implements BiCallback {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     ButtonComposable.button(callback8, androidx.compose.foundation.layout.c_2.d(new LayoutWeightElement(1.0F, true), 54),
-                            false, SpacingKt.rounded(6), null, null, null, DialogButtonContent.confirm, composer4, 805306368);
+                            false, SpacingKt.rounded(6), null, null, null, ButtonConfig.confirmContent, composer4, 805306368);
                     composer4.endReplaceableGroup(true);
                 }
                 return unit;

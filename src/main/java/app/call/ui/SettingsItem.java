@@ -20,7 +20,6 @@ import d0.BaseModifier;
 import d0.ComposedModifiers;
 import d0.Modifier2;
 import f4.AppColors;
-import f4.AppFonts;
 import w4.Intrinsics;
 import y.Arrangements;
 import y.ColumnLayout;
@@ -103,7 +102,7 @@ public final class SettingsItem {
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdates.set(composer, rowMaterialized, setModifier);
-            Typeface font = AppFonts.family;
+            Typeface font = Q0.i_2.h;
             LocalKey typographyKey = TypographyLocal.LOCAL;
             TextAppearance bodyStyle = ((TextStyles) composer.k(typographyKey)).bodyStyle;
             TextComposable.text(this.text, null, this.color, 0L, null, null, font, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 65466);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import components.StateUpdateLambda;
+import app.voice.E_2;
 import app.voice.TimeAvatarComponents;
 import app.sync.RemoteUser;
 import theme.AppColors;
@@ -59,9 +59,9 @@ public final class SettingsLambda implements v4.f_2 {
                     Object cached = composer.H();
                     // The lambda is rebuilt when f(state) reports a change or when the slot still
                     // holds emptySlot. A different state object therefore gets a fresh
-                    // StateUpdateLambda with tag 6.
+                    // E_2 with tag 6.
                     if (changed || cached == emptySlot) {
-                        cached = new StateUpdateLambda(state, 6);
+                        cached = new E_2(state, 6);
                         composer.b0(cached);
                     }
                     v4.c_2 onValueChange = (v4.c_2) cached;
@@ -81,7 +81,7 @@ public final class SettingsLambda implements v4.f_2 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        E4.f_2 selectionDefault = SelectionScreen.defaultValue;
+                        E4.f_2 selectionDefault = ContactDialogs.URL_PATTERN;
                         O.H2_2.b(i2.a.N(2131820934, new Object[]{((Set) state.getValue()).size()}, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
@@ -96,7 +96,7 @@ public final class SettingsLambda implements v4.f_2 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        List pickerOptions = ContactPickerScreen.options;
+                        List pickerOptions = MessageComposables.quickReactions;
                         String label;
                         if (((Set) state.getValue()).isEmpty()) {
                             // The empty-set branch passes its key (1294262193) into this call
@@ -138,7 +138,7 @@ public final class SettingsLambda implements v4.f_2 {
                         // The lambda is created only when the slot holds emptySlot. Later passes
                         // reuse the one stored by b0.
                         if (firstCached == emptySlot) {
-                            firstCached = new StateActionLambda(state, 15);
+                            firstCached = new ResetStateAction2(state, 15);
                             composer.b0(firstCached);
                         }
                         v4.a onFirstClick = (v4.a) firstCached;
@@ -154,7 +154,7 @@ public final class SettingsLambda implements v4.f_2 {
                         composer.R(1354344447);
                         Object secondCached = composer.H();
                         if (secondCached == emptySlot) {
-                            secondCached = new StateActionLambda(state, 16);
+                            secondCached = new ResetStateAction2(state, 16);
                             composer.b0(secondCached);
                         }
                         v4.a onSecondClick = (v4.a) secondCached;
@@ -305,7 +305,7 @@ public final class SettingsLambda implements v4.f_2 {
                         composer.R(-1945505046);
                         Object cached = composer.H();
                         if (cached == emptySlot) {
-                            cached = new StateUpdateLambda(state, 15);
+                            cached = new E_2(state, 15);
                             composer.b0(cached);
                         }
                         v4.c_2 onValueChange = (v4.c_2) cached;

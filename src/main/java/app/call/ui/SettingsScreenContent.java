@@ -11,7 +11,7 @@ public final class SettingsScreenContent implements v4.f_2 {
     public final v4.a onScanMedia;
     public final boolean basicSectionOnly;
     public final Context scanContext;
-    public final Y3.U3_2 repository;
+    public final app.sync.AccountManager repository;
     public final R.X_2 selfIdState;
     public final v4.a callAction;
     public final v4.a callNotice;
@@ -29,10 +29,10 @@ public final class SettingsScreenContent implements v4.f_2 {
     public final R.X_2 rttTestState;
 
     /**
-     * Positional parameters, twelve of them of type R.X_2. SettingsPageContent takes them in this
+     * Positional parameters, twelve of them of type R.X_2. SettingsContent takes them in this
      * same order, so a change to one list needs the matching change in the other.
      */
-    public SettingsScreenContent(R.X_2 settingsState, R.X_2 selfIdState, R.X_2 selfIdHash, R.X_2 scanMsState, R.X_2 keepAliveSecondsState, R.X_2 codecOrderState, R.X_2 keepAliveState, R.X_2 rxTimeoutState, R.X_2 mediaEnabledState, R.X_2 autostartState, R.X_2 schedulerModeState, R.X_2 rttTestState, Y3.U3_2 repository, Context scanContext, String callNoticeText, String scanDurationMs, v4.a onScanMedia, v4.a callAction, v4.a callNotice, boolean basicSectionOnly) {
+    public SettingsScreenContent(R.X_2 settingsState, R.X_2 selfIdState, R.X_2 selfIdHash, R.X_2 scanMsState, R.X_2 keepAliveSecondsState, R.X_2 codecOrderState, R.X_2 keepAliveState, R.X_2 rxTimeoutState, R.X_2 mediaEnabledState, R.X_2 autostartState, R.X_2 schedulerModeState, R.X_2 rttTestState, app.sync.AccountManager repository, Context scanContext, String callNoticeText, String scanDurationMs, v4.a onScanMedia, v4.a callAction, v4.a callNotice, boolean basicSectionOnly) {
         this.settingsState = settingsState;
         this.onScanMedia = onScanMedia;
         this.basicSectionOnly = basicSectionOnly;
@@ -107,7 +107,7 @@ public final class SettingsScreenContent implements v4.f_2 {
         v4.a onScanMedia = this.onScanMedia;
         boolean basicSectionOnly = this.basicSectionOnly;
         Context scanContext = this.scanContext;
-        Y3.U3_2 repository = this.repository;
+        app.sync.AccountManager repository = this.repository;
         v4.a callActionRef = callAction;
         v4.a callNoticeRef = callNotice;
         String callNoticeText = this.callNoticeText;
@@ -119,7 +119,7 @@ public final class SettingsScreenContent implements v4.f_2 {
         R.X_2 schedulerModeStateRef = schedulerModeState;
         R.X_2 rttTestStateRef = rttTestState;
         // Switches between settings pages; the content receives every state holder and callback
-        s.h_2.a(settingsValue, null, onStart, null, "settings", null, Z.f_2.b(1646973654, new SettingsPageContent(
+        s.h_2.a(settingsValue, null, onStart, null, "settings", null, Z.f_2.b(1646973654, new SettingsContent(
                 settingsStateRef,
                 selfIdStateRef,
                 selfIdHashRef,

@@ -11,7 +11,7 @@ import theme.AppColors;
 import theme.ColorTokens;
 import app.fenronia.ui.MultiActionTask;
 import app.fenronia.ui.ToneCatalog;
-import tones.ToneCategory;
+import app.fenronia.ui.ToneType;
 
 /**
  * Builds one of two sheet layouts, chosen by kind; the untyped fields hold different types per
@@ -26,7 +26,7 @@ public final class ShareSheetContent implements v4.f_2 {
 	public final Context context;
 	/**
 	 * For kind 0 this holds a Boolean that picks the copy label; for kind 1 it holds a Map from
-	 * ToneCategory to the selected tone.
+	 * ToneType to the selected tone.
 	 */
 	public final R.X_2 enabledState;
 	/**
@@ -240,12 +240,12 @@ public final class ShareSheetContent implements v4.f_2 {
 					O.H2_2.b(i2.a.M(2131821417, composer), null, AppColors.subtitleColor(composer), 0L, null, null, null,
 							0L, null, 0L, 0, false, 0, 0, null, ((O.O2_2) composer.k(O.P2.a)).k, composer, 0, 0, 65530);
 					composer.R(799160100);
-					// One ToneItem per ToneCategory entry, in declaration order.
-					p4.b_2 categories = ToneCategory.entries;
+					// One ToneItem per ToneType entry, in declaration order.
+					p4.b_2 categories = ToneType.entries;
 					categories.getClass();
 					D4.b_2 categoryIterator = new D4.b_2(categories);
 					while (categoryIterator.hasNext()) {
-						ToneCategory toneCategory = (ToneCategory) categoryIterator.next();
+						ToneType toneCategory = (ToneType) categoryIterator.next();
 						int ordinal = toneCategory.ordinal();
 						i4.h_2 iconTonePair;
 						if (ordinal == 0) {

@@ -160,10 +160,10 @@ public final class SheetContentLambda implements v4.f_2 {
                         // The checks are combined with | rather than ||, so every composer.h call
                         // runs on each pass whatever the earlier ones returned.
                         if (changed3 || remembered == empty) {
-                            remembered = new ContactActionLambda(viewModel, navigator, context, 0);
+                            remembered = new QrScanAction(viewModel, (d.ManagedActivityResultLauncher) navigator, context, 0);
                             composer.b0(remembered);
                         }
-                        // ContactActionLambda must be usable both as w4.h_2 and as v4.a, or one of
+                        // The scan action (QrScanAction) must be usable both as w4.h_2 and as v4.a, or one of
                         // the two casts fails.
                         w4.h_2 firstAction = (w4.h_2) remembered;
                         composer.p(false);
@@ -424,7 +424,7 @@ public final class SheetContentLambda implements v4.f_2 {
                         // The found-user block appears whenever itemsState holds a RemoteUser. The
                         // same value also decides which button is drawn below.
                         androidx.compose.animation.a.c((RemoteUser) itemsState.getValue() != null, null, null, null, null,
-                                Z.f_2.b(-873067746, new ContentLambda(itemsState, 5), composer), composer, 1572870, 30);
+                                Z.f_2.b(-873067746, new StateContent(itemsState, 5), composer), composer, 1572870, 30);
                         RemoteUser user = (RemoteUser) itemsState.getValue();
                         K4.c_2 scope = this.dialogState;
                         // With no user found yet, the search button and hint are shown. Once
@@ -446,7 +446,7 @@ public final class SheetContentLambda implements v4.f_2 {
                                 // This value is rebuilt only when scope, viewModel or context
                                 // change. The four state holders it also captures are not keys, so
                                 // they must keep their identity between passes.
-                                searchRemembered = new ActionContinuation(scope, loadingState, imageState, viewModel, titleState, itemsState, context);
+                                searchRemembered = new ActionContinuation((scopes.ContextScope) scope, loadingState, imageState, viewModel, titleState, itemsState, context);
                                 composer.b0(searchRemembered);
                             }
                             v4.a onSearch = (v4.a) searchRemembered;
@@ -525,7 +525,7 @@ public final class SheetContentLambda implements v4.f_2 {
                         C0.h_2 setModifier = C0.j_2.d;
                         R.d_2.V(composer, materialized, setModifier);
                         Contact contact = (Contact) this.model;
-                        boolean confirmed = contact.confirmed;
+                        boolean confirmed = contact.verified;
                         R.X_2 titleState = this.titleState;
                         // This is the same test that picks the button at the bottom of the sheet:
                         // contact.confirmed, or titleState compared with Boolean.TRUE. The check
@@ -652,7 +652,7 @@ public final class SheetContentLambda implements v4.f_2 {
                         // TRUE and FALSE show this block, and only null hides it.
                         androidx.compose.animation.a.c((Boolean) titleState.getValue() != null, null,
                                 s.C_2.c(null, 3).a(s.C_2.e(t.e_2.m(0.55F, 0.0F, null, 6), 0.0F, 6)), null, null,
-                                Z.f_2.b(-379590235, new ContentLambda(titleState, 11), composer), composer, 1575942, 26);
+                                Z.f_2.b(-379590235, new StateContent(titleState, 11), composer), composer, 1575942, 26);
                         // In tag 1, loadingState carries a message String, and it is drawn in the
                         // error colour only when it is non-null.
                         String errorMessage = (String) this.loadingState.getValue();

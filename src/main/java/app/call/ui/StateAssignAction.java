@@ -23,13 +23,13 @@ public final class StateAssignAction implements v4.a {
         switch (this.mode) {
             case 0:
                 {
-                    List defaults = ListDefaults.defaultItems;
+                    List defaults = ChatScreens.items;
                     this.targetState.setValue(values);
                     return unit;
                 }
             default:
                 {
-                    List defaults = ListDefaults.defaultItems;
+                    List defaults = ChatScreens.items;
                     this.targetState.setValue(values);
                     return unit;
                 }

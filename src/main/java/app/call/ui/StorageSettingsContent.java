@@ -8,7 +8,7 @@ import java.util.Date;
 
 import actions.StateAction;
 import app.sync.AccountManager;
-import peers.PeerActionSheet;
+import app.voice.InvokeThenUnit;
 
 /**
  * One class serves two bodies chosen by caseIndex: the first constructor sets 1 and the second
@@ -151,7 +151,7 @@ public final class StorageSettingsContent implements v4.e_2 {
                     Object backAction = composer.H();
                     // Rebuilt whenever onBack changes, so the row never keeps an earlier callback.
                     if (onBackChanged || backAction == empty) {
-                        backAction = new PeerActionSheet(onBack, 1);
+                        backAction = new InvokeThenUnit(onBack, 1);
                         composer.b0(backAction);
                     }
                     v4.a onActionClick = (v4.a) backAction;
@@ -178,7 +178,7 @@ public final class StorageSettingsContent implements v4.e_2 {
                     if (anyChanged || clickAction == empty) {
                         // The service is stored in the slot before use, so later passes reuse it
                         // until one of the compared inputs changes.
-                        final BleMeshService service = new BleMeshService(scope, this.usedBytes, this.freeBytes, this.expiryMillis, (R.b0_2) uiState, this.sizeFormatter, this.context, (String) state, this.onBack);
+                        final LocationFetchAction service = new LocationFetchAction(scope, this.usedBytes, this.freeBytes, this.expiryMillis, (R.b0_2) uiState, this.sizeFormatter, this.context, (String) state, this.onBack);
                         composer.b0(service);
                         clickAction = service;
                     }

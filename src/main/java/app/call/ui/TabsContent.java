@@ -78,20 +78,20 @@ public final class TabsContent implements v4.f_2 {
             HomeData homeData = this.tabState;
             s.H_2 enter = s.C_2.b().a(s.C_2.c(null, 3));
             s.I_2 exit = s.C_2.h().a(s.C_2.d(null, 3));
-            // This section is visible only when homeData.loading is false.
-            androidx.compose.animation.a.c(!homeData.loading, null, enter, exit, null, Z.f_2.b(-414548617, new TabContentLambda(2, homeData), composer), composer, 1600518, 18);
-            String status = homeData.message;
+            // This section is visible only once the chats are loaded.
+            androidx.compose.animation.a.c(homeData.chats != null, null, enter, exit, null, Z.f_2.b(-414548617, new TabContentLambda(2, homeData), composer), composer, 1600518, 18);
+            String status = homeData.update;
             boolean showTabs = this.showTabs;
             Owner tabSelector = this.tabSelector;
             // The status message needs three things: a non-null message, tabs hidden, and a
-            // selector that is not busy. If any one fails, the message is hidden.
-            boolean showStatus = status != null && !showTabs && !tabSelector.isBusy();
+            // selector that is not in the archive view. If any one fails, the message is hidden.
+            boolean showStatus = status != null && !showTabs && !tabSelector.isArchiveView();
             s.H_2 statusEnter = s.C_2.b().a(s.C_2.c(null, 3));
             s.I_2 statusExit = s.C_2.h().a(s.C_2.d(null, 3));
             androidx.compose.animation.a.c(showStatus, null, statusEnter, statusExit, null, Z.f_2.b(905145774, new ChatCallbackLambda(homeData, 3, this.tabActions), composer), composer, 1600518, 18);
-            // The boxed count is passed unchanged as the first argument of the content switch
+            // The boxed page is passed unchanged as the first argument of the content switch
             // below.
-            Integer count = tabSelector.store.getTabCount();
+            Integer count = tabSelector.state.h();
             composer.R(1172162490);
             // Created once and remembered, so the same instance is passed on every recomposition.
             Object rememberedValue = composer.H();
@@ -101,7 +101,7 @@ public final class TabsContent implements v4.f_2 {
             }
             v4.c_2 onTabSelected = (v4.c_2) rememberedValue;
             composer.p(false);
-            s.h_2.a(count, fillElement, onTabSelected, null, "tabs", null, Z.f_2.b(-1630079895, new TabsLambda(this.selectedIndex, this.selectedTab, this.tabTitle, this.tabTransition, this.tabActions, homeData, tabSelector, this.tabItems, this.tabOptions, this.tabValues, showTabs), composer), composer, 1597872, 40);
+            s.h_2.a(count, fillElement, onTabSelected, null, "tabs", null, Z.f_2.b(-1630079895, new AnimatedContentContent(this.selectedIndex, this.selectedTab, this.tabTitle, this.tabTransition, this.tabActions, homeData, tabSelector, this.tabItems, this.tabOptions, this.tabValues, showTabs), composer), composer, 1597872, 40);
             composer.p(true);
         } else {
             composer.M();

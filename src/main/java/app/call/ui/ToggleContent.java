@@ -23,7 +23,7 @@ public final class ToggleContent implements v4.Function2 {
                 break;
             default:
                 int flags2 = R.d_2.Z(1);
-                W4.ChatComposables.chatStatus(flags2, composer, this.enabled);
+                app.chat.ui.ChatComposables.chatStatus(flags2, composer, this.enabled);
                 break;
         }
         return i4.Unit.INSTANCE;

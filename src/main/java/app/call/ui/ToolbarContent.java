@@ -1,6 +1,5 @@
 package app.call.ui;
 
-import app.call.res.StringResources;
 import app.call.widgets.ClearAction;
 
 /**
@@ -57,7 +56,7 @@ public final class ToolbarContent implements v4.e_2 {
                     O.w_2.b(ToolbarIcons.backLambda, null,
                             Z.f_2.b(-1772060394, new ToolbarContent
                                     (onClick, titleState, menuState, 0), composer),
-                            null, 0.0f, null, StringResources.getString(composer), composer, 390, 186);
+                            null, 0.0f, null, i2.a.y(composer), composer, 390, 186);
                 }
                 return i4.o_2.a;
             }

@@ -5,13 +5,14 @@ import androidx.compose.runtime.MutableState
 import app.sync.AccountManager
 import app.sync.ReplyRef
 import app.sync.ServerException
+import de.fenronia.messenger.R
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.uploadList(
+suspend fun CoroutineScope.uploadList(
     repository: AccountManager,
     path: String,
     items: List<String>,
-    item: ReplyRef,
+    item: ReplyRef?,
     context: Context,
     errorState: MutableState<Boolean>,
     loadingState: MutableState<Boolean>

@@ -33,7 +33,7 @@ import R.x_2;
 
 import V1.v_2;
 
-import Y3.U3_2;
+import app.sync.AccountManager;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -63,21 +63,16 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.voice.A0_2;
 import app.voice.B0_2;
-import app.voice.E0;
-import app.voice.k0_2;
+import app.voice.VoicePlayer;
+import app.voice.RecordingState;
+import app.voice.VoiceRecorder;
 import app.voice.n0_2;
-import app.voice.o0_2;
 import app.voice.p0_2;
 import app.voice.q0_2;
-import app.voice.r0_2;
-import app.voice.s0_2;
-import app.voice.v0_2;
 import app.voice.w0_2;
-import app.voice.x0_2;
 import app.voice.y_2;
 
 import app.call.ui.M3_2;
-import app.call.ui.S4_2;
 import app.call.ui.T0_2;
 import app.call.ui.l1_2;
 
@@ -823,7 +818,8 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
         composer.S(-1672765850);
         Object launcherSlot = composer.H();
         if (launcherSlot == empty) {
-            launcherSlot = new d.i_2(launcherHolder);
+            // Made as the last of the launcher's names, so the callers' casts to it hold.
+            launcherSlot = new activity.ActivityResultLauncher(launcherHolder);
             composer.b0(launcherSlot);
         }
 
@@ -1041,7 +1037,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
         return sb.toString();
     }
     
-    public static final void ChatScreen(final U3_2 repo,
+    public static final void ChatScreen(final AccountManager repo,
                                        final v4.a onBack,
                                        final v4.c_2 onOpenChat,
                                        final v4.a onNewGroup,
@@ -1118,8 +1114,8 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
             long containerColor = u_2.f;
             long contentColor = f4.a.j(composer);
 
-            G1_2.a(scaffoldModifier, Z.f_2.b(2049121333, new d4.D_2(onBack, 11), composer), null, null, null, 0, containerColor, contentColor, null,
-                    Z.f_2.b(2135920202, new S4_2(repo, launcher, context, onNewGroup, coroutineScope, onOpenChat, textState, selectionState, resultState, busyState), composer),
+            G1_2.a(scaffoldModifier, Z.f_2.b(2049121333, new app.voice.ComposableSlotContent(onBack, 11), composer), null, null, null, 0, containerColor, contentColor, null,
+                    Z.f_2.b(2135920202, new app.call.ui.SheetContentLambda(repo, launcher, context, onNewGroup, coroutineScope, onOpenChat, textState, selectionState, resultState, busyState), composer),
                     composer, 806879280, 316);
         } else {
             composer.M();
@@ -1137,7 +1133,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
         composer.T(-501305772);
         if (changed != 0 || !composer.y()) {
             String label;
-            float speed = E0.i.h();
+            float speed = VoicePlayer.speedState.h();
             // Exact float comparison works here because 1.5 and 2.0 are exactly representable. Any
             // other speed, such as 1.25, shows "1×". The 1.5 label uses a comma as the decimal
             // separator.
@@ -1154,7 +1150,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
             composer.R(1040184042);
             Object clickSlot = composer.H();
             if (clickSlot == R.l_2.a) {
-                clickSlot = new U3.F_2(9);
+                clickSlot = new app.fenronia.ui.AppActionTask(9);
                 composer.b0(clickSlot);
             }
 
@@ -1190,7 +1186,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
         return (long) start << 32 | end & 4294967295L;
     }
 
-    public static final void VoiceRecordingBar(final d4.m0_2 recorder, final v4.a onDiscard, final v4.a onSend, d0.p_2 modifier, R.p_2 composer, final int changed) {
+    public static final void VoiceRecordingBar(final VoiceRecorder recorder, final v4.a onDiscard, final v4.a onSend, d0.p_2 modifier, R.p_2 composer, final int changed) {
         w4.j_2.e(onDiscard, "onDiscard");
         w4.j_2.e(onSend, "onSend");
         composer.T(725446249);
@@ -1219,7 +1215,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
         if ((flags & 1171) != 1170 || !composer.y()) {
             // paused selects between two rows: a toggle with a seekable waveform, or a blinking
             // dot with the elapsed time and the latest levels.
-            boolean paused = recorder.c() == k0_2.PAUSED;
+            boolean paused = recorder.state.getValue() == RecordingState.PAUSED;
             float outerRadius = 12;
             d0.p_2 clipped = T2.b_2.w(modifier, D.e_2.b(outerRadius));
             long background = f4.a.h(composer);
@@ -1280,28 +1276,28 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
 
             R.d_2.V(composer, rowModifier, setModifier);
             Q_2 empty = R.l_2.a;
-            R.c0_2 elapsed = recorder.e;
-            r_2 levels = recorder.d;
+            R.c0_2 elapsed = recorder.durationMs;
+            r_2 levels = recorder.pending;
             if (paused) {
                 composer.R(193709884);
 
-                File file = recorder.k;
-                // Playback counts as the draft only when E0.a() equals "voice-draft". Otherwise
-                // position is 0 and the time label shows the total.
-                boolean isDraft = w4.j_2.a(E0.a(), "voice-draft");
-                boolean playing = isDraft && E0.b();
+                File file = recorder.previewFile;
+                // Playback counts as the draft only when VoicePlayer.getCurrentMessageId() equals
+                // "voice-draft". Otherwise position is 0 and the time label shows the total.
+                boolean isDraft = w4.j_2.a(VoicePlayer.getCurrentMessageId(), "voice-draft");
+                boolean playing = isDraft && VoicePlayer.isPlaying();
                 R.c0_2 durationState;
                 long total;
-                // E0.h is used only while it is above 0. Until then the recorder's elapsed value
-                // serves as the total.
-                if (isDraft && (durationState = E0.h).h() > 0L) {
+                // VoicePlayer.durationState is used only while it is above 0. Until then the
+                // recorder's elapsed value serves as the total.
+                if (isDraft && (durationState = VoicePlayer.durationState).h() > 0L) {
                     total = durationState.h();
                 } else {
                     total = elapsed.h();
                 }
                 long position;
                 if (isDraft) {
-                    position = E0.g.h();
+                    position = VoicePlayer.positionState.h();
                 } else {
                     position = 0L;
                 }
@@ -1325,7 +1321,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                 if (levels.isEmpty()) {
                     digits = "";
                 } else {
-                    digits = j4.m_2.s0(createIntRange(0, 40), "", null, null, new U3.w_2(2, levels), 30);
+                    digits = j4.m_2.s0(createIntRange(0, 40), "", null, null, new app.fenronia.ui.CallbackAction(2, levels), 30);
                 }
                 ArrayList bars = new ArrayList<>(digits.length());
                 for (int index = 0; index < digits.length(); index++) {
@@ -1346,7 +1342,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                 boolean seekChanged = composer.g(isDraft) | composer.e(total);
                 Object seekSlot = composer.H();
                 if (seekChanged || seekSlot == empty) {
-                    seekSlot = new v0_2(isDraft, total);
+                    seekSlot = new app.voice.VoiceLevelCallback(isDraft, total);
                     composer.b0(seekSlot);
                 }
 
@@ -1419,7 +1415,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                 boolean recorderChanged = composer.h(recorder);
                 Object resumeSlot = composer.H();
                 if (recorderChanged || resumeSlot == empty) {
-                    resumeSlot = new o0_2(recorder, 1);
+                    resumeSlot = new app.voice.RecorderCommand(recorder, 1);
                     composer.b0(resumeSlot);
                 }
                 v4.a onResume = (v4.a) resumeSlot;
@@ -1438,7 +1434,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                 boolean recorderChanged = composer.h(recorder);
                 Object pauseSlot = composer.H();
                 if (recorderChanged || pauseSlot == empty) {
-                    pauseSlot = new o0_2(recorder, 0);
+                    pauseSlot = new app.voice.RecorderCommand(recorder, 0);
                     composer.b0(pauseSlot);
                 }
                 v4.a onPause = (v4.a) pauseSlot;
@@ -1486,8 +1482,8 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
         }
     }
 
-    public static final void MessageBubble(final U3_2 repo
-            , final Y3.z_2 message
+    public static final void MessageBubble(final AccountManager repo
+            , final app.sync.AttachmentMeta message
             , final boolean available
             , final boolean outgoing
             , final String senderName
@@ -1517,7 +1513,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                 Q_2 empty = R.l_2.a;
                 final K4.c_2 coroutineScope = ((w_2) (scopeSlot == empty ? t.j_2.c(R.d_2.y(composer), composer) : scopeSlot)).f;
                 composer.R(1341067015);
-                final String messageId = message.a;
+                final String messageId = message.attachmentId;
                 // startedState is keyed on messageId, so a different message starts from false
                 // again even when this slot is reused.
                 final boolean idChanged = composer.f(messageId);
@@ -1534,9 +1530,9 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                 final boolean levelsKeyChanged = composer.f(messageId);
                 Object levelsSlot = composer.H();
                 // Levels are keyed on messageId and parsed once per id. A later change to
-                // message.b under the same id does not re-parse.
+                // message.fileName under the same id does not re-parse.
                 if (levelsKeyChanged || levelsSlot == empty) {
-                    String encoded = E4.h_2.m0(E4.h_2.p0(E4.h_2.g0(message.b, "voice_"), '.'), '_', "");
+                    String encoded = E4.h_2.m0(E4.h_2.p0(E4.h_2.g0(message.fileName, "voice_"), '.'), '_', "");
 
                     StringBuilder sb = new StringBuilder();
                     int encodedLength = encoded.length();
@@ -1581,28 +1577,28 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                 final List levels = (List) levelsSlot;
                 composer.p(false);
 
-                boolean isCurrent = w4.j_2.a(E0.a(), messageId);
-                boolean playing = isCurrent && E0.b();
+                boolean isCurrent = w4.j_2.a(VoicePlayer.getCurrentMessageId(), messageId);
+                boolean playing = isCurrent && VoicePlayer.isPlaying();
                 R.c0_2 durationState;
                 long duration;
-                // For the current message E0.h wins once it is above 0; otherwise message.b()
-                // supplies the duration.
-                if (isCurrent && (durationState = E0.h).h() > 0L) {
+                // For the current message VoicePlayer.durationState wins once it is above 0;
+                // otherwise message.parseVoiceId() supplies the duration.
+                if (isCurrent && (durationState = VoicePlayer.durationState).h() > 0L) {
                     duration = durationState.h();
                 } else {
-                    duration = message.b();
+                    duration = message.parseVoiceId();
                 }
                 long position;
-                // A message that is not current shows its saved position from E0.d, or 0 if none
-                // was saved.
+                // A message that is not current shows its saved position from
+                // VoicePlayer.positions, or 0 if none was saved.
                 if (isCurrent) {
-                    position = E0.g.h();
+                    position = VoicePlayer.positionState.h();
                 } else {
                     w4.j_2.e(messageId, "messageId");
-                    if (messageId.equals(E0.a())) {
-                        position = E0.g.h();
+                    if (messageId.equals(VoicePlayer.getCurrentMessageId())) {
+                        position = VoicePlayer.positionState.h();
                     } else {
-                        Long saved = (Long) E0.d.get(messageId);
+                        Long saved = (Long) VoicePlayer.positions.get(messageId);
                         position = saved != null ? saved.longValue() : 0L;
                     }
                 }
@@ -1674,7 +1670,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                 // (bits 16–18) with bits 4–6, which the masks 0xe and 0x70 then pick out. 0x180
                 // fills the third field with a constant.
                 int shifted = dirty >> 12;
-                d4.q_2.a(senderName, senderSeed, avatarSize, false, composer, shifted & 0x70 | (shifted & 0xe | 0x180), 8);
+                app.voice.TimeAvatarComponents.showAvatar(senderName, senderSeed, avatarSize, false, composer, shifted & 0x70 | (shifted & 0xe | 0x180), 8);
 
                 d0.p_2 badgeAligned = boxScope.a(base, d0.b_2.n);
                 float badgeInset = 2;
@@ -1767,7 +1763,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                     Object clickSlot = composer.H();
 
                     if (clickChanged || clickSlot == empty) {
-                        clickSlot = new x0_2(available, isCurrent, coroutineScope, startedState, repo, message, senderName,
+                        clickSlot = new app.voice.VoiceMessageStarter(available, isCurrent, (scopes.ContextScope) coroutineScope, startedState, repo, message, senderName,
                                 senderSeed, peer);
                         composer.b0(clickSlot);
                     }
@@ -1875,7 +1871,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                 y.b_2.a(composer, new LayoutWeightElement(1.0f, true));
 
                 composer.R(1263505105);
-                // The speed label appears only on the message that is current in E0.
+                // The speed label appears only on the message that is current in VoicePlayer.
                 if (isCurrent) {
                     SpeedLabel(0, composer);
                 }
@@ -1888,7 +1884,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
             }
             final m0_2 restartScope = composer.s();
             if (restartScope != null) {
-                restartScope.d = new r0_2(repo, message, available, outgoing, senderName, senderSeed, peer, changed);
+                restartScope.d = new app.voice.DraftScreenLambda(repo, message, available, outgoing, senderName, senderSeed, peer, changed);
             }
 
         } catch (Throwable th) {
@@ -1901,7 +1897,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
     public static final void VoiceDraftBar(final d0.p_2 modifier, R.p_2 composer, final int changed) {
         composer.T(484011508);
         if ((((composer.f(modifier) ? 4 : 2) | changed) & 3) != 2 || !composer.y()) {
-            final String currentId = E0.a();
+            final String currentId = VoicePlayer.getCurrentMessageId();
             // With nothing current in E0 the bar draws nothing and returns early. The restart
             // scope is still given an n0_2 with variant 0.
             if (currentId == null) {
@@ -1917,10 +1913,10 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
             }
 
             e0_2 playbackPeer;
-            // The bar is also hidden for the draft itself, when E0.l is null, or when E0.l equals
-            // E0.m.
-            if (currentId.equals("voice-draft") || (String) (playbackPeer = E0.l).getValue() == null
-                    || w4.j_2.a((String) playbackPeer.getValue(), (String) E0.m.getValue())) {
+            // The bar is also hidden for the draft itself, when VoicePlayer.subtitleState is null,
+            // or when VoicePlayer.subtitleState equals VoicePlayer.pendingState.
+            if (currentId.equals("voice-draft") || (String) (playbackPeer = VoicePlayer.subtitleState).getValue() == null
+                    || w4.j_2.a((String) playbackPeer.getValue(), (String) VoicePlayer.pendingState.getValue())) {
 
                 final m0_2 restartScope = composer.s();
                 if (restartScope != null) {
@@ -1972,7 +1968,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
             Q_2 empty = R.l_2.a;
 
             if (closeSlot == empty) {
-                closeSlot = new U3.F_2(7);
+                closeSlot = new app.fenronia.ui.AppActionTask(7);
                 composer.b0(closeSlot);
             }
 
@@ -2011,9 +2007,9 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
             R.d_2.V(composer, avatarModifier, setModifier);
 
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            final e0_2 senderNameState = E0.j;
+            final e0_2 senderNameState = VoicePlayer.titleState;
 
-            d4.q_2.a((String) senderNameState.getValue(), (String) E0.k.getValue(), avatarSize, false, composer, 384, 8);
+            app.voice.TimeAvatarComponents.showAvatar((String) senderNameState.getValue(), (String) VoicePlayer.avatarSeedState.getValue(), avatarSize, false, composer, 384, 8);
 
             q0.f_2 micIcon = d2.f_2.w();
             long iconTint = f4.a.b(composer);
@@ -2057,7 +2053,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
             R0_2 typographyLocal = P2.a;
             H2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((O2_2) composer.k(typographyLocal)).i, composer, 0, 3120, 55294);
 
-            String progressText = v_2.u(E0.g.h()) + " / " + v_2.u(E0.h.h());
+            String progressText = v_2.u(VoicePlayer.positionState.h()) + " / " + v_2.u(VoicePlayer.durationState.h());
             J labelStyle = ((O2_2) composer.k(typographyLocal)).o;
             H2_2.b(progressText, null, f4.a.g(composer), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
 
@@ -2069,7 +2065,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
 
             Object stopSlot = composer.H();
             if (stopSlot == empty) {
-                stopSlot = new U3.F_2(8);
+                stopSlot = new app.fenronia.ui.AppActionTask(8);
                 composer.b0(stopSlot);
             }
             final v4.a onStop = (v4.a) stopSlot;
@@ -2216,7 +2212,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                 drawBlock = drawSlot;
                 enabledValue = enabled;
             } else {
-                drawBlock = new s0_2(levels, enabledValue = enabled, color, progress, trackColor);
+                drawBlock = new app.voice.WaveformBarsDraw(levels, enabledValue = enabled, color, progress, trackColor);
                 composer.b0(drawBlock);
             }
 
@@ -2232,7 +2228,10 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
         if (restartScope != null) {
             // seekHandler may already be null here after the bit-64 default was applied, and that
             // null is what the restart lambda receives.
-            restartScope.d = new d4.t0_2(levels, progress, modifier, color, trackColor, enabled, seekHandler, changed, defaults);
+            // The restart lambda takes the seek handler as a functions.Function1, so it is wrapped.
+            final v4.c_2 seekCallback = seekHandler;
+            restartScope.d = new app.voice.ControlsContent(levels, progress, (ui.Modifier2) modifier, color, trackColor, enabled,
+                    seekCallback == null ? null : (functions.Function1) value -> seekCallback.g(value), changed, defaults);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.fenronia.ui;
 
-import call.CallManager;
+import app.call.CallManager;
 
 import app.sync.AccountManager;
 
@@ -27,7 +27,6 @@ import java.util.List;
 import org.osmdroid.util.GeoPoint;
 
 import app.ui.ComposeScreens;
-import permissions.PermissionLauncher;
 import v4.Callback;
 
 /**
@@ -49,8 +48,8 @@ public final class ActionContinuation implements Callback {
     /**
      * Builds kind 0: a permission request handled through the permission launcher.
      */
-    public ActionContinuation(PermissionRequest permissionRequest, MutableState mutableState,
-        PermissionLauncher permissionLauncher, Context context,
+    public ActionContinuation(StartCall permissionRequest, MutableState mutableState,
+        d.i_2 permissionLauncher, Context context,
         CallManager callManager, MutableState mutableState2,
         MutableState mutableState3) {
         this.kind = 0;
@@ -123,7 +122,7 @@ public final class ActionContinuation implements Callback {
                 // The state is cleared before the request. The helper then receives the request
                 // together with its current granted value.
                 this.loadingState.setValue(null);
-                ComposeScreens.requestPermissionsOrRun((PermissionLauncher) this.extra, this.context, (CallManager) this.callback, (MutableState) this.stateA, (MutableState) this.stateB, (PermissionRequest) this.source, ((PermissionRequest) this.source).granted);
+                ComposeScreens.requestCallPermissions((d.i_2) this.extra, this.context, (CallManager) this.callback, (R.X_2) this.stateA, (R.X_2) this.stateB, (StartCall) this.source, ((StartCall) this.source).video);
                 return unit;
             case 1:
                 GeoPoint source1 = (GeoPoint) this.source;
@@ -133,7 +132,7 @@ public final class ActionContinuation implements Callback {
                 // loadingState doubles as a busy flag: while it reads true a fetch is already
                 // running and the call is ignored. It is set before launching so a second call
                 // cannot start a duplicate, and the coroutine receives the same state.
-                if (!CallScreenContent.readFlag(mutableState)) {
+                if (!CallScreenContent.readFlag((R.X_2) mutableState)) {
                     mutableState.setValue(true);
                     // A GeoPoint carries no accuracy, so 0.0f is passed; the Location branch
                     // passes its real accuracy.
@@ -146,7 +145,7 @@ public final class ActionContinuation implements Callback {
                 double longitude2 = source2.getLongitude();
                 float accuracy = source2.getAccuracy();
                 MutableState mutableState2 = this.loadingState;
-                if (!CallScreenContent.readFlag(mutableState2)) {
+                if (!CallScreenContent.readFlag((R.X_2) mutableState2)) {
                     mutableState2.setValue(true);
                     Builders.launch((ContextScope) this.stateA, null, null, new FetchWithToastCoroutine((AccountManager) this.stateB, (String) this.extra, latitude2, longitude2, accuracy, (Callback) this.callback, this.context, mutableState2, null), 3);
                 }

@@ -24,7 +24,7 @@ import app.voice.StateCallback;
 import bimo.ui.AppHelpers;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Result;
+import i4.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -145,7 +145,7 @@ public final class AnimatedRouteContent implements Function4 {
                     }
                     Function1 onOpen = (Function1) rememberedValue7;
                     composer2.endReplaceableGroup();
-                    ComposeScreens.ChatListScreen(accountManager, onBack, onOpen, composer2, 432);
+                    ComposeScreens.ChatListScreen(accountManager, (v4.a) onBack, (v4.c_2) onOpen, composer2, 432);
                     composer2.endReplaceableGroup();
                 } else if (screen.equals(ChatThread.INSTANCE)) {
                     composer2.startReplaceableGroup(1802204698);
@@ -174,7 +174,7 @@ public final class AnimatedRouteContent implements Function4 {
                     }
                     Function0 onOpenTarget = (Function0) rememberedValue10;
                     composer2.endReplaceableGroup();
-                    ChatUiUtils.ChatScreen(accountManager, onBack2, onCallPeer, onOpenTarget, composer2, 3504);
+                    ChatUiUtils.ChatScreen(accountManager, (v4.a) onBack2, (v4.c_2) onCallPeer, (v4.a) onOpenTarget, composer2, 3504);
                     composer2.endReplaceableGroup();
                 } else if (screen.equals(Settings.INSTANCE)) {
                     composer2.startReplaceableGroup(1802213829);
@@ -195,7 +195,7 @@ public final class AnimatedRouteContent implements Function4 {
                     }
                     Function1 onDeleted = (Function1) rememberedValue12;
                     composer2.endReplaceableGroup();
-                    com.google.android.gms.internal.play_billing.i_2.b(accountManager, onBack3, onDeleted, composer2, 432);
+                    app.ui.SettingsRoute.SettingsScreen(accountManager, onBack3, onDeleted, composer2, 432);
                     composer2.endReplaceableGroup();
                 } else if (screen.equals(Profile.INSTANCE)) {
                     composer2.startReplaceableGroup(1802223493);
@@ -333,7 +333,7 @@ public final class AnimatedRouteContent implements Function4 {
                     composer2.endReplaceableGroup();
                     Function0 onEnd = (Function0) clickHandler8;
                     String peer2 = route2.peer;
-                    CallScreenContent.PeerCallScreen(accountManager, peer2, onEnd, composer2, 384);
+                    CallScreenContent.PeerCallScreen(accountManager, peer2, (v4.a) onEnd, composer2, 384);
                     composer2.endReplaceableGroup();
                 }
                 return unit;
@@ -356,12 +356,12 @@ public final class AnimatedRouteContent implements Function4 {
                     boolean stateChanged = composer3.changed(mutableState);
                     Object rememberedValue24 = composer3.rememberedValue();
                     if (stateChanged || rememberedValue24 == composer) {
-                        rememberedValue24 = new StateCallback(mutableState, 7);
+                        rememberedValue24 = new StateCallback((R.X_2) mutableState, 7);
                         composer3.updateRememberedValue(rememberedValue24);
                     }
                     Function1 function1 = (Function1) rememberedValue24;
                     composer3.endReplaceableGroup();
-                    ComposeScreens.SettingsScreen((ToneItemInfo) showList, function1, next2, composer3, 0);
+                    ComposeScreens.SettingsScreen((ToneItemInfo) showList, (v4.c_2) function1, (v4.a) next2, composer3, 0);
                     composer3.endReplaceableGroup();
                 } else {
                     composer3.startReplaceableGroup(745526610);
@@ -426,7 +426,7 @@ public final class AnimatedRouteContent implements Function4 {
                     composer3.endReplaceableGroup();
                     // Moves the target-state flag bits (bits 4–6) down into the first parameter's
                     // slot. For flags 0x10 this gives 2.
-                    ComposeScreens.AccountCard(it, str, onBack5, composer3, (intValue2 >> 3) & 14);
+                    ComposeScreens.AccountCard(it, str, (v4.a) onBack5, composer3, (intValue2 >> 3) & 14);
                     composer3.endReplaceableGroup();
                 }
                 return unit;

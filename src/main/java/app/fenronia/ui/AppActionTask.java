@@ -51,25 +51,25 @@ public final class AppActionTask implements Callback {
                 // releasing it.
                 return EglBase.create();
             case 2:
-                LocalProvider localProvider = ServiceLocator.localProvider;
+                locals.LocalProvider localProvider = ServiceLocator.provider;
                 return null;
             case 3:
-                AttachmentGuard.primary.setValue(null);
+                AttachmentGuard.warningState.setValue(null);
                 return unit;
             case 4:
-                AttachmentGuard.secondary.setValue(null);
+                AttachmentGuard.pendingDialog.setValue(null);
                 return unit;
             case 5:
-                AttachmentGuard.primary.setValue(null);
+                AttachmentGuard.warningState.setValue(null);
                 return unit;
             case 6:
-                AttachmentGuard.secondary.setValue(null);
+                AttachmentGuard.pendingDialog.setValue(null);
                 return unit;
             case 7:
                 VoicePlayer.stop();
                 return unit;
             case 8:
-                VoicePlayer.togglePause();
+                VoicePlayer.togglePlayback();
                 return unit;
             case 9:
                 // Cycles the playback speed 1.0 → 1.5 → 2.0 → 1.0. The comparisons are exact, so

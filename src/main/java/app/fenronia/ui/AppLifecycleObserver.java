@@ -18,14 +18,14 @@ public final class AppLifecycleObserver implements androidx.lifecycle.e_2 {
         AccountManager accountManager = this.app.getRepository();
 
         // Nothing happens until e() has stored a nonzero lastRetryTime.
-        if (accountManager.settings.d() && accountManager.lastRetryTime != 0) {
+        if (accountManager.settings.hasPin() && accountManager.lastRetryTime != 0) {
             // The boundary counts as overdue: with lastSyncTime 1000, a time of 1000 is overdue.
             overdue = !(System.currentTimeMillis() < accountManager.lastSyncTime);
             // lastSyncTime is reset to 0 whether or not the check was overdue. A later e() then
             // sees the current time as larger unless the field is reassigned first.
             accountManager.lastSyncTime = 0;
             if (overdue) {
-                accountManager.archivedFlow.j(null, Boolean.TRUE);
+                accountManager.getStatusFlow().j(null, Boolean.TRUE);
             }
         }
     }

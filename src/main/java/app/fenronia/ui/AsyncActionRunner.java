@@ -196,7 +196,7 @@ public final class AsyncActionRunner implements v4.a {
                 // When no message is picked, the reply target is left unchanged, but the selection
                 // is cleared in every case.
                 if (chatMessage != null) {
-                    final ReplyRef recipient = ((AccountManager) this.valueD).toRecipient(chatMessage);
+                    final ReplyRef recipient = ((AccountManager) this.valueD).replyRef(chatMessage);
                     List list = MessageComposables.quickReactions;
                     ((R.X_2) this.valueB).setValue(recipient);
                 }
@@ -269,7 +269,7 @@ public final class AsyncActionRunner implements v4.a {
                 if (linkPreview != null) {
                     url = linkPreview.url;
                 } else {
-                    E4.f_2 pattern = UrlExtractor.pattern;
+                    E4.f_2 pattern = UrlExtractor.urlMatcher;
                     url = UrlExtractor.extractFirstUrl((String) ((R.X_2) this.valueA).getValue());
                 }
                 ((R.X_2) this.valueD).setValue(url);
@@ -329,7 +329,7 @@ public final class AsyncActionRunner implements v4.a {
                 DialogShower.show(context6, string2, string3, string4, new DeferredActionRunner(accountManager5, context6, mutableState6, 11));
                 return i4.o_2.a;
             case 12:
-                ((AccountManager) this.valueA).prepareScan();
+                ((AccountManager) this.valueA).extendSession();
                 S3.u_2 scanOptions = new S3.u_2();
                 // The scan is limited to QR codes.
                 scanOptions.b = Arrays.asList(new String[]{"QR_CODE"});

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /*
  * Clears the target flag while the source flag is false.
  */
-public final class ClearFlagJob extends SuspendLambda implements Function2 {
+public final class ClearFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Read once per run, so a later change to this flag is not observed by the same run.
      */

@@ -7,7 +7,7 @@ import app.sync.AccountManager;
 import android.content.Context;
 import android.net.Uri;
 
-import app.call.ui.ResultHelper;
+import app.call.ui.MessageComposables;
 import app.call.ui.UriImportTask;
 import app.ui.ComposeScreens;
 
@@ -41,7 +41,7 @@ public final class EventHandler implements v4.c_2 {
                 if (pendingRequest != null) {
                     CallManager callManager = (CallManager) this.argument;
                     R.X_2 callState = (R.X_2) this.state;
-                    ComposeScreens.handleMediaAction(this.context, callManager, callState, pendingRequest);
+                    ComposeScreens.performCallAction(this.context, callManager, callState, pendingRequest);
                 }
                 // Cleared even when no request was pending, so a request is handled at most once.
                 mutableState.setValue(null);
@@ -53,10 +53,10 @@ public final class EventHandler implements v4.c_2 {
                 // True starts recording, and false shows the string resource as a toast instead.
                 if (granted) {
                     AccountManager accountManager = (AccountManager) this.state;
-                    ResultHelper.startRecording(this.pendingState, accountManager, context, (d.i_2) this.argument);
+                    MessageComposables.startVoiceRecording(accountManager, context, (app.voice.VoiceRecorder) this.pendingState.getValue());
                 } else {
                     String string = context.getString(2131820720);
-                    ResultHelper.showToast(context, string);
+                    MessageComposables.showToast(context, string);
                 }
                 return i4.o_2.a;
             }

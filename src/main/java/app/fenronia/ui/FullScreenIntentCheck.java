@@ -6,7 +6,7 @@ import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Result;
+import i4.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that keeps the enabled flag on during a call and otherwise decides whether to ask
  * for full-screen intent permission.
  */
-public final class FullScreenIntentCheck extends SuspendLambda implements Function2 {
+public final class FullScreenIntentCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState callState;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that, when the toggle is on and a call is incoming, turns the toggle off and
  * hands the call to the permission flow.
  */
-public final class IncomingCallSync extends SuspendLambda implements Function2 {
+public final class IncomingCallSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CallManager callService;
 
@@ -65,7 +65,7 @@ public final class IncomingCallSync extends SuspendLambda implements Function2 {
             if ((call != null ? call.phase : null) == CallStatus.INCOMING) {
                 CallManager service = callService;
                 Boolean false_ = Boolean.FALSE;
-                I4.P_2 mutableStateFlow = service.toggleState;
+                I4.P_2 mutableStateFlow = service.getToggleState();
                 // Fails fast with a NullPointerException if toggleState is null.
                 mutableStateFlow.getClass();
                 mutableStateFlow.j(null, false_);
@@ -73,7 +73,7 @@ public final class IncomingCallSync extends SuspendLambda implements Function2 {
                 // callState is read again here. If it has become null in the meantime, the call is
                 // treated as audio-only.
                 CallUiState call2 = (CallUiState) callState.getValue();
-                ComposeScreens.requestPermissionsOrRun(launcher, context, service, callState, notifyState, dismissal, call2 != null && call2.video);
+                ComposeScreens.requestCallPermissions(launcher, context, service, (R.X_2) callState, (R.X_2) notifyState, dismissal, call2 != null && call2.video);
                 return Unit.INSTANCE;
             }
         }

@@ -27,7 +27,7 @@ public final class ListAppender implements Function1 {
             case 0:
                 // A null argument throws here, before the list is touched.
                 Intrinsics.checkNotNullParameter((String) object, "it");
-                this.list.add(new ChatItemText((String) object));
+                this.list.add(new Chat((String) object));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) object;
@@ -35,8 +35,8 @@ public final class ListAppender implements Function1 {
                 SnapshotStateList snapshotStateList = this.list;
                 // The last item is removed first, so the new text takes its place instead of
                 // adding a line.
-                ComposeScreens.popLast(snapshotStateList);
-                snapshotStateList.add(new ChatItemText(str));
+                ComposeScreens.popBackStack((b0.r_2) snapshotStateList);
+                snapshotStateList.add(new Chat(str));
                 return Unit.INSTANCE;
             case 2:
                 String str2 = (String) object;
@@ -45,18 +45,18 @@ public final class ListAppender implements Function1 {
                 // Cleared first, so the list holds exactly the header and the peer text.
                 snapshotStateList2.clear();
                 snapshotStateList2.add(ChatItemHeader.INSTANCE);
-                snapshotStateList2.add(new ChatItemText(str2));
+                snapshotStateList2.add(new Chat(str2));
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((String) object, "it");
-                this.list.add(new ChatItemText((String) object));
+                this.list.add(new Chat((String) object));
                 return Unit.INSTANCE;
             default:
                 String str3 = (String) object;
                 Intrinsics.checkNotNullParameter(str3, "peer");
                 SnapshotStateList snapshotStateList3 = this.list;
-                ComposeScreens.popLast(snapshotStateList3);
-                snapshotStateList3.add(new ChatItemText(str3));
+                ComposeScreens.popBackStack((b0.r_2) snapshotStateList3);
+                snapshotStateList3.add(new Chat(str3));
                 return Unit.INSTANCE;
         }
     }

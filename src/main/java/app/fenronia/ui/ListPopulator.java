@@ -3,8 +3,8 @@ package app.fenronia.ui;
 import app.ui.ComposeScreens;
 
 /**
- * Edits the list by index. 0 resets it to one EmptyItem, 1 hands it to ComposeScreens.populate,
- * and every other index appends one singleton.
+ * Edits the list by index. 0 resets it to one EmptyItem, 1 hands it to
+ * ComposeScreens.popBackStack, and every other index appends one singleton.
  */
 public final class ListPopulator implements v4.a {
     public final b0.r_2 list;
@@ -27,7 +27,7 @@ public final class ListPopulator implements v4.a {
                 return i4.o_2.a;
             }
             case 1:
-                ComposeScreens.populate(this.list);
+                ComposeScreens.popBackStack(this.list);
                 return i4.o_2.a;
             case 2: {
                 QueuedItem queuedItem = QueuedItem.INSTANCE;

@@ -57,11 +57,11 @@ public final class LockScreenTask implements Callback {
                 AccountManager unlockOwner = this.owner;
                 SessionPrefs unlockPrefs = unlockOwner.settings;
                 // Runs only with a PIN set and biometric unlock enabled. It resets the failure
-                // count, and archivedFlow becomes false only if it is still null.
+                // count and clears the lock flag the lock gate reads.
                 if (unlockPrefs.hasPin() && unlockPrefs.prefs.getBoolean("biometric_unlock", false)) {
                     unlockPrefs.setPinFails(0);
-                    MutableStateFlow archived = unlockOwner.archivedFlow;
-                    archived.compareAndSet(null, Boolean.FALSE);
+                    MutableStateFlow archived = unlockOwner.getStatusFlow();
+                    archived.j(null, Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
         }

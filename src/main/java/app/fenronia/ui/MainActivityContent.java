@@ -37,7 +37,7 @@ public final class MainActivityContent implements v4.e_2 {
                         $composer.b0(value);
                     }
                     $composer.p(false);
-                    V1.v_2.d((v4.a) value, $composer, 0);
+                    app.ui.RootScreens.startupError((v4.a) value, $composer, 0);
                 } else {
                     $composer.M();
                 }

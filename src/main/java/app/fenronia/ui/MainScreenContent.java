@@ -11,7 +11,7 @@ import de.fenronia.messenger.MainActivity;
 
 /**
  * Nested content by index. 4 themes 3, 3 wraps 2 in ThemedContainer, 2 passes the registry value
- * with 1, 1 provides strings around 0 and adds the account overlay, and 0 shows the chat screen.
+ * with 1, 1 provides strings around 0 and adds the account overlay, and 0 shows the app root.
  */
 public final class MainScreenContent implements v4.e_2 {
     public final MainActivity activity;
@@ -37,7 +37,7 @@ public final class MainScreenContent implements v4.e_2 {
                 // and the composer can skip.
                 if ((changed & 3) != 2 || !$composer.y()) {
                     // startArgument is read again each time this branch composes.
-                    ComposeScreens.ChatScreen(settings, activity.startArgument(), $composer, 0);
+                    ComposeScreens.AppRoot(settings, activity.startArgument(), $composer, 0);
                 } else {
                     $composer.M();
                 }
@@ -53,9 +53,8 @@ public final class MainScreenContent implements v4.e_2 {
                 return unit;
             case 2:
                 if ((changed & 3) != 2 || !$composer.y()) {
-                    // The value is looked up from settings.localValue on every composition of this
-                    // branch.
-                    R.d_2.a(ServiceLocator.registry.a(settings.localValue), Z.f_2.b(2002111825, new MainScreenContent(settings, activity, 1), $composer), $composer, 56);
+                    // The AccountManager is provided again on every composition of this branch.
+                    R.d_2.a(ServiceLocator.provider.a(settings), Z.f_2.b(2002111825, new MainScreenContent(settings, activity, 1), $composer), $composer, 56);
                 } else {
                     $composer.M();
                 }

@@ -9,7 +9,7 @@ import app.voice.OptionItem;
 import screens.Owner;
 import app.call.ui.MessageComposables;
 import app.call.ui.CallScreenContent;
-import screens.CallRecord;
+import app.sync.CallEntry;
 import app.call.ui.ContactDialogs;
 import app.call.ui.HashUtils;
 import app.chat.ui.ChatUiUtils;
@@ -82,8 +82,8 @@ public final class MultiActionTask implements Callback {
                 list.add(ChatItemHeader.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                // target must be a ChatItemText; its text is added again as a link item.
-                ChatItemLink link = new ChatItemLink(((ChatItemText) (ChatItem) this.target).text);
+                // target must be a Chat; its peer is pushed again as a Location2 route.
+                Location2 link = new Location2(((Chat) (ChatItem) this.target).peer);
                 ((SnapshotStateList) this.argument).add(link);
                 return Unit.INSTANCE;
             case 2:
@@ -122,7 +122,7 @@ public final class MultiActionTask implements Callback {
                 ((Callback) this.argument).run();
                 return Unit.INSTANCE;
             case 7:
-                ((Function1) this.target).invoke(((ReplyRef) this.argument).mid);
+                ((Function1) this.target).invoke(((ReplyRef) this.argument).msgID);
                 return Unit.INSTANCE;
             case 8:
                 ((Function1) this.target).invoke((JSONObject) this.argument);
@@ -138,7 +138,7 @@ public final class MultiActionTask implements Callback {
                 ((Function1) this.target).invoke(selected);
                 return Unit.INSTANCE;
             case 11:
-                ((Function1) this.target).invoke((CallRecord) this.argument);
+                ((Function1) this.target).invoke((CallEntry) this.argument);
                 return Unit.INSTANCE;
             case 12:
                 MutableState mutableState = (MutableState) this.target;
@@ -169,13 +169,13 @@ public final class MultiActionTask implements Callback {
                 // offers or a first offer nothing happens, and the previous error is not cleared.
                 BillingManager billingManager = (BillingManager) this.target;
                 Activity activity = (Activity) this.argument;
-                ProductDetails details = (ProductDetails) billingManager.purchasesFlow.getValue();
+                ProductDetails details = (ProductDetails) billingManager.getPurchases().getValue();
                 if (details != null) {
                     ArrayList offers = details.offers;
                     if (offers != null) {
                         OfferToken resolvedOffer = (OfferToken) CollectionUtils.firstOrNull(offers);
                         if (resolvedOffer != null) {
-                            MutableStateFlow errorFlow = billingManager.errorFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow errorFlow = (kotlinx.coroutines.flow.MutableStateFlow) billingManager.getError();
                             errorFlow.setValue(null);
                             ParamsBuilder paramsBuilder = new ParamsBuilder(11);
                             paramsBuilder.productDetails = details;

@@ -33,28 +33,28 @@ public final class PopBackAction extends FunctionReference implements Callback {
     public final Object run() {
         switch (this.flag) {
             case 0:
-                ComposeScreens.popLast(this.list);
+                ComposeScreens.popBackStack((b0.r_2) this.list);
                 return Unit.INSTANCE;
             case 1:
-                ComposeScreens.popLast(this.list);
+                ComposeScreens.popBackStack((b0.r_2) this.list);
                 return Unit.INSTANCE;
             case 2:
-                ComposeScreens.popLast(this.list);
+                ComposeScreens.popBackStack((b0.r_2) this.list);
                 return Unit.INSTANCE;
             case 3:
-                ComposeScreens.popLast(this.list);
+                ComposeScreens.popBackStack((b0.r_2) this.list);
                 return Unit.INSTANCE;
             case 4:
-                ComposeScreens.popLast(this.list);
+                ComposeScreens.popBackStack((b0.r_2) this.list);
                 return Unit.INSTANCE;
             case 5:
-                ComposeScreens.popLast(this.list);
+                ComposeScreens.popBackStack((b0.r_2) this.list);
                 return Unit.INSTANCE;
             case 6:
-                ComposeScreens.popLast(this.list);
+                ComposeScreens.popBackStack((b0.r_2) this.list);
                 return Unit.INSTANCE;
             default:
-                ComposeScreens.popLast(this.list);
+                ComposeScreens.popBackStack((b0.r_2) this.list);
                 return Unit.INSTANCE;
         }
     }

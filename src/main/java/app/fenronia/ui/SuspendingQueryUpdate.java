@@ -62,7 +62,7 @@ public final class SuspendingQueryUpdate
         // Cleared first, so the list ends with exactly two items: the header, then the query text.
         snapshotStateList.clear();
         snapshotStateList.add(ChatItemHeader.INSTANCE);
-        snapshotStateList.add(new ChatItemText(str));
+        snapshotStateList.add(new Chat(str));
         return unit;
     }
 }

@@ -28,8 +28,8 @@ class BillingManager(app: BimoApp, private val backend: AccountManager) : Purcha
      * SupervisorJob keeps one failed launch from cancelling the other purchase and product jobs in
      * this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val billingClient: BillingClient
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO) // internal: BillingConnectionListener launches here
+    @JvmField internal val billingClient: BillingClient
     private val _purchases = MutableStateFlow<ProductDetails?>(null)
     val purchases: StateFlow<ProductDetails?> = _purchases
     private val _error = MutableStateFlow<String?>(null)
@@ -38,7 +38,7 @@ class BillingManager(app: BimoApp, private val backend: AccountManager) : Purcha
     val isPurchasing: StateFlow<Boolean> = _isPurchasing
 
     @Volatile
-    private var connecting = false
+    @JvmField internal var connecting = false // internal: BillingConnectionListener clears it
 
     init {
         val context = app.applicationContext
@@ -66,7 +66,7 @@ class BillingManager(app: BimoApp, private val backend: AccountManager) : Purcha
         }
     }
 
-    private suspend fun loadProductDetails() {
+    internal suspend fun loadProductDetails() { // internal: QueryPurchasesTask calls it
         // Falls back to "files_monthly" when no product is configured. handlePurchase reads the
         // same key, so both use one product id.
         val playProduct = backend.settings.prefs.getString("play_product", null) ?: "files_monthly"
@@ -92,7 +92,7 @@ class BillingManager(app: BimoApp, private val backend: AccountManager) : Purcha
     suspend fun restorePurchases() {
         // Does nothing until settings are ready, so an early restore is dropped rather than
         // queued.
-        if (!backend.settings.isReady()) return
+        if (!backend.settings.isLoggedIn()) return
         val purchases = billingClient.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
         ).purchasesList

@@ -55,14 +55,14 @@ class PushService : FirebaseMessagingService() {
                 ContextCompat.checkSelfPermission(appContext, Manifest.permission.POST_NOTIFICATIONS) ==
                 PackageManager.PERMISSION_GRANTED
             ) {
-                val notification = NotificationCompat.Builder(appContext, ToneCatalog.channelId(appContext))
+                val notification = NotificationCompat.Builder(appContext, ToneCatalog.ensureNotificationChannel(appContext))
                     .setSmallIcon(2131230855)
                     .setContentTitle(title)
                     .setContentText(text)
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setDefaults(NotificationCompat.DEFAULT_VIBRATE or NotificationCompat.DEFAULT_LIGHTS)
                     .setSound(
-                        ToneCatalog.soundUri(
+                        ToneCatalog.toneUri(
                             appContext,
                             ToneCatalog.selectedTone(appContext, PushKind.MESSAGE),
                         )
@@ -88,7 +88,7 @@ class PushService : FirebaseMessagingService() {
         if ((pending > 0 || notifyRequested) && !fg) {
             MessageNotifier.showNotifications(
                 applicationContext,
-                vibrate = true
+                wakeScreen = true
             )
         }
     }

@@ -23,7 +23,7 @@ class SyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(c
         if ((total > 0 || notifyRequested) && !fg) {
             MessageNotifier.showNotifications(
                 applicationContext,
-                vibrate = true
+                wakeScreen = true
             )
         }
         val repository = app.repository

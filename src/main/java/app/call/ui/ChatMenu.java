@@ -1,0 +1,10 @@
+package app.call.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A home-screen menu action on every chat (mark all read).
+ */
+public interface ChatMenu extends Function0<Unit> {
+}

@@ -1,0 +1,9 @@
+package app.call.ui;
+
+/**
+ * KeyUtils under the name some layout code calls it by (the compound key hash step of a node).
+ */
+public final class ComposeHelper extends KeyUtils {
+    private ComposeHelper() {
+    }
+}

@@ -1,0 +1,38 @@
+package app.call.ui;
+
+import app.sync.AccountManager;
+
+/**
+ * The load effect of ComposeScreens.ChatListScreen: reads the visible contacts (sorted by name)
+ * into items and clears the selection; it runs again when the contacts change.
+ */
+public final class b6 extends o4.i_2 {
+    public final AccountManager repo;
+    public final R.X_2 items;
+    public final R.X_2 selected;
+
+    public b6(AccountManager repo, R.X_2 items, R.X_2 selected, m4.d_2 continuation) {
+        super(2, continuation);
+        this.repo = repo;
+        this.items = items;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((b6) l(scope, (m4.d_2) completion)).n(i4.o_2.a);
+    }
+
+    @Override
+    public final m4.d_2 l(Object scope, m4.d_2 completion) {
+        return new b6(repo, items, selected, completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        y4.a.A(result);
+        items.setValue(repo.database.getVisibleContacts());
+        selected.setValue(null);
+        return i4.o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.contact;
+
+import app.sync.AccountManager;
+import app.sync.Contact;
+
+/**
+ * The content of the safeword panel's AnimatedContent in its other states (0 and above 4;
+ * app.call.ui.AnimatedContentRenderer). No screen builds that panel and what it showed is in no
+ * source, so it draws nothing.
+ */
+public final class ContactDetails implements v4.e_2 {
+    public final String title;
+    public final s.k_2 scope;
+    public final AccountManager accountManager;
+    public final Contact contact;
+
+    public ContactDetails(String title, s.k_2 scope, AccountManager accountManager, Contact contact) {
+        this.title = title;
+        this.scope = scope;
+        this.accountManager = accountManager;
+        this.contact = contact;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        return i4.o_2.a;
+    }
+}

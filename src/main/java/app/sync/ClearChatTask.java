@@ -1,0 +1,47 @@
+package app.sync;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Clears a chat on this device only: its messages and their files.
+ */
+public final class ClearChatTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AccountManager store;
+    public final String peer;
+    public int label;
+
+    public ClearChatTask(AccountManager accountManager, String peer, Continuation continuation) {
+        super(2, continuation);
+        this.store = accountManager;
+        this.peer = peer;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearChatTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearChatTask(this.store, this.peer, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        if (this.label == 0) {
+            this.label = 1;
+            Object done = this.store.wipeChat(this.peer, false, this);
+            if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return done;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

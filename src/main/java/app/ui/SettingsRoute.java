@@ -1,0 +1,275 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.call.ui.SettingsPage;
+import app.call.ui.SettingsScreenContent;
+import app.call.ui.ShareSheetContent;
+import app.fenronia.ui.CallbackAction;
+import app.fenronia.ui.ComposeKeys;
+import app.fenronia.ui.ToneCatalog;
+import app.fenronia.ui.ToneType;
+import app.locale.LanguageManager;
+import app.sync.AccountManager;
+
+/**
+ * The settings route: a top bar whose back first leaves an open settings page, the settings
+ * pages (SettingsScreenContent), and the dialogs the pages open by their flags: language, theme,
+ * about, the tone picker, log out and delete account. Logging out returns to the onboarding (the
+ * account gate closes); deleting the account removes it on the server, wipes the device and
+ * restarts the app.
+ */
+public final class SettingsRoute {
+    private SettingsRoute() {
+    }
+
+    /**
+     * The settings screen. onBack leaves it; onOpenChat opens the chat with the given peer on top of
+     * the home screen.
+     */
+    public static void SettingsScreen(AccountManager repo, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpenChat,
+            R.p_2 composer, int changed) {
+        composer.T(-2068447001);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Object scopeSlot = composer.H();
+        K4.c_2 scope = ((R.w_2) (scopeSlot == R.l_2.a ? t.j_2.c(R.d_2.y(composer), composer) : scopeSlot)).f;
+        // The open page (null = the main list), files unlocked, the seven dialog flags, the files
+        // re-read stamp, the sealed-sender and hide-IP switches, the tone picker and its two
+        // working values, and whether an account action is running.
+        R.X_2 page = remember(composer, -2068447002, null);
+        R.X_2 premium = R.d_2.v(repo.getFilesUnlocked(), composer);
+        R.X_2 upgradeDialog = remember(composer, -2068447003, Boolean.FALSE);
+        R.X_2 languageDialog = remember(composer, -2068447004, Boolean.FALSE);
+        R.X_2 themeDialog = remember(composer, -2068447005, Boolean.FALSE);
+        R.X_2 aboutDialog = remember(composer, -2068447006, Boolean.FALSE);
+        R.X_2 filesStamp = remember(composer, -2068447007, 0L);
+        R.X_2 filesDialog = remember(composer, -2068447008, Boolean.FALSE);
+        R.X_2 logoutDialog = remember(composer, -2068447009, Boolean.FALSE);
+        R.X_2 deleteDialog = remember(composer, -2068447010, Boolean.FALSE);
+        R.X_2 sealedSender = remember(composer, -2068447011, repo.settings.prefs.getBoolean("sealed_sender", false));
+        R.X_2 hideIp = remember(composer, -2068447012, repo.settings.prefs.getBoolean("hide_ip", true));
+        R.X_2 tonesDialog = remember(composer, -2068447013, Boolean.FALSE);
+        R.X_2 toneSelection = remember(composer, -2068447014, null);
+        R.X_2 toneValue = remember(composer, -2068447015, null);
+        R.X_2 toneTarget = remember(composer, -2068447016, null);
+        R.X_2 busy = remember(composer, -2068447017, Boolean.FALSE);
+        boolean notificationsAllowed = android.os.Build.VERSION.SDK_INT < 33
+                || context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        v4.a back = () -> {
+            if (page.getValue() != null) {
+                page.setValue(null);
+            } else {
+                onBack.invoke();
+            }
+            return i4.o_2.a;
+        };
+        v4.a onProfileClick = () -> {
+            page.setValue(SettingsPage.ACCOUNT);
+            return i4.o_2.a;
+        };
+        v4.a onEncryptionClick = () -> i4.o_2.a;
+        v4.a onTonesClick = () -> {
+            Map<ToneType, String> selected = new LinkedHashMap<>();
+            for (ToneType type : ToneType.values()) {
+                selected.put(type, ToneCatalog.selectedTone(context, type).id);
+            }
+            toneSelection.setValue(selected);
+            tonesDialog.setValue(Boolean.TRUE);
+            return i4.o_2.a;
+        };
+        SettingsScreenContent content = new SettingsScreenContent(page, premium, upgradeDialog, languageDialog, themeDialog, aboutDialog,
+                filesStamp, filesDialog, logoutDialog, deleteDialog, sealedSender, hideIp, repo, context, repo.settings.getName(),
+                repo.settings.getNumber(), onProfileClick, onEncryptionClick, onTonesClick, notificationsAllowed);
+        O.G1_2.a(null, (v4.e_2) (c, flags) -> {
+            Layouts.topBar((R.p_2) c, i2.a.M(de.fenronia.messenger.R.string.settings_title, (R.p_2) c), back);
+            return i4.o_2.a;
+        }, null, null, null, 0, f4.a.d, f4.a.j(composer), null, content, composer, 0, 0);
+        com.google.android.gms.internal.play_billing.i_2.a(page.getValue() != null, back, composer, 0, 0);
+
+        if ((Boolean) languageDialog.getValue()) {
+            v4.a close = () -> {
+                languageDialog.setValue(Boolean.FALSE);
+                return i4.o_2.a;
+            };
+            Activity activity = context instanceof Activity ? (Activity) context : null;
+            CallbackAction apply = new CallbackAction(0, activity);
+            v4.c_2 select = tag -> {
+                languageDialog.setValue(Boolean.FALSE);
+                return apply.g(tag);
+            };
+            RootScreens.languageMenu(LanguageManager.getSavedLanguageTag(context), close, select, composer, 0);
+        }
+        if ((Boolean) themeDialog.getValue()) {
+            notice(composer, themeDialog, de.fenronia.messenger.R.string.settings_theme, context.getString(de.fenronia.messenger.R.string.settings_theme_text));
+        }
+        if ((Boolean) aboutDialog.getValue()) {
+            notice(composer, aboutDialog, de.fenronia.messenger.R.string.settings_about,
+                    context.getString(de.fenronia.messenger.R.string.settings_about_text, versionName(context)));
+        }
+        if ((Boolean) tonesDialog.getValue()) {
+            v4.a close = () -> {
+                tonesDialog.setValue(Boolean.FALSE);
+                return i4.o_2.a;
+            };
+            ShareSheetContent tones = new ShareSheetContent(context, toneSelection, toneValue, toneTarget);
+            Z.a closeButton = Z.f_2.b(-2068447101, (v4.e_2) (c, flags) -> {
+                O.z1_2.g(close, null, false, null, null, null, ComposeKeys.keyBeta, (R.p_2) c, 805306368, 510);
+                return i4.o_2.a;
+            }, composer);
+            O.z1_2.a(close, closeButton, null, null, null, null, tones, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        }
+        if ((Boolean) logoutDialog.getValue()) {
+            confirm(composer, logoutDialog, busy, de.fenronia.messenger.R.string.settings_logout, de.fenronia.messenger.R.string.settings_logout_text, () -> {
+                busy.setValue(Boolean.TRUE);
+                F4.z_2.r(scope, null, null, new AccountAction(repo, false, context, busy, logoutDialog, null), 3);
+                return i4.o_2.a;
+            });
+        }
+        if ((Boolean) deleteDialog.getValue()) {
+            confirm(composer, deleteDialog, busy, de.fenronia.messenger.R.string.settings_delete, de.fenronia.messenger.R.string.settings_delete_text, () -> {
+                busy.setValue(Boolean.TRUE);
+                F4.z_2.r(scope, null, null, new AccountAction(repo, true, context, busy, deleteDialog, null), 3);
+                return i4.o_2.a;
+            });
+        }
+        R.m0_2 restart = composer.s();
+        if (restart != null) {
+            restart.d = (v4.e_2) (c, ignored) -> {
+                SettingsScreen(repo, onBack, onOpenChat, (R.p_2) c, R.d_2.Z(changed | 1));
+                return i4.o_2.a;
+            };
+        }
+    }
+
+    /** An information dialog with a title, a text and Close; closing clears flag. */
+    private static void notice(R.p_2 composer, R.X_2 flag, int title, String text) {
+        composer.S(title);
+        v4.a close = () -> {
+            flag.setValue(Boolean.FALSE);
+            return i4.o_2.a;
+        };
+        Z.a closeButton = Z.f_2.b(-2068447201, (v4.e_2) (c, flags) -> {
+            O.z1_2.g(close, null, false, null, null, null, ComposeKeys.keyBeta, (R.p_2) c, 805306368, 510);
+            return i4.o_2.a;
+        }, composer);
+        Z.a titleContent = Z.f_2.b(-2068447202, new app.fenronia.ui.ChatScreenContent(i2.a.M(title, composer), 1), composer);
+        Z.a textContent = Z.f_2.b(-2068447203, new app.fenronia.ui.ChatScreenContent(text, 1), composer);
+        O.z1_2.a(close, closeButton, null, null, null, titleContent, textContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        composer.p(false);
+    }
+
+    /** A confirmation dialog: Cancel clears flag, the confirm button (busy while running) runs onConfirm. */
+    private static void confirm(R.p_2 composer, R.X_2 flag, R.X_2 busy, int title, int text, v4.a onConfirm) {
+        composer.S(title);
+        v4.a cancel = () -> {
+            if (!(Boolean) busy.getValue()) {
+                flag.setValue(Boolean.FALSE);
+            }
+            return i4.o_2.a;
+        };
+        Z.a confirmButton = Z.f_2.b(-2068447301, (v4.e_2) (c, flags) -> {
+            app.voice.TimeAvatarComponents.showActionChip(i2.a.M(title, (R.p_2) c), onConfirm, null, true, (Boolean) busy.getValue(), f4.a.k((R.p_2) c),
+                    (R.p_2) c, 0, 4);
+            return i4.o_2.a;
+        }, composer);
+        Z.a cancelButton = Z.f_2.b(-2068447302, (v4.e_2) (c, flags) -> {
+            O.z1_2.g(cancel, null, false, null, null, null, (v4.f_2) (scope, c2, f2) -> {
+                Layouts.text((R.p_2) c2, i2.a.M(de.fenronia.messenger.R.string.dialog_cancel, (R.p_2) c2), null, 0L, null);
+                return i4.o_2.a;
+            }, (R.p_2) c, 805306368, 510);
+            return i4.o_2.a;
+        }, composer);
+        Z.a titleContent = Z.f_2.b(-2068447303, new app.fenronia.ui.ChatScreenContent(i2.a.M(title, composer), 1), composer);
+        Z.a textContent = Z.f_2.b(-2068447304, new app.fenronia.ui.ChatScreenContent(i2.a.M(text, composer), 1), composer);
+        O.z1_2.a(cancel, confirmButton, null, cancelButton, null, titleContent, textContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        composer.p(false);
+    }
+
+    private static String versionName(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name != null ? name : "";
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** remember { mutableStateOf(initial) } in a group of its own. */
+    private static R.X_2 remember(R.p_2 composer, int key, Object initial) {
+        composer.R(key);
+        Object slot = composer.H();
+        if (slot == R.l_2.a) {
+            slot = R.d_2.K(initial, R.Q_2.k);
+            composer.b0(slot);
+        }
+        composer.p(false);
+        return (R.X_2) slot;
+    }
+
+    /**
+     * Logs out (AccountManager.logout; the account gate then shows the onboarding) or deletes the
+     * account (AccountManager.unregister, then the app restarts); a failure is shown as a toast.
+     */
+    static final class AccountAction extends o4.i_2 {
+        final AccountManager repo;
+        final boolean delete;
+        final Context context;
+        final R.X_2 busy;
+        final R.X_2 dialog;
+        int label;
+
+        AccountAction(AccountManager repo, boolean delete, Context context, R.X_2 busy, R.X_2 dialog, m4.d_2 continuation) {
+            super(2, continuation);
+            this.repo = repo;
+            this.delete = delete;
+            this.context = context;
+            this.busy = busy;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final Object f(Object scope, Object completion) {
+            return ((AccountAction) l(scope, (m4.d_2) completion)).n(i4.o_2.a);
+        }
+
+        @Override
+        public final m4.d_2 l(Object scope, m4.d_2 completion) {
+            return new AccountAction(repo, delete, context, busy, dialog, completion);
+        }
+
+        @Override
+        public final Object n(Object result) {
+            try {
+                if (label == 0) {
+                    y4.a.A(result);
+                    label = 1;
+                    Object done = delete ? repo.unregister(this) : repo.logout(this);
+                    if (done == n4.a.COROUTINE_SUSPENDED) {
+                        return done;
+                    }
+                } else {
+                    y4.a.A(result);
+                }
+            } catch (Throwable failure) {
+                busy.setValue(Boolean.FALSE);
+                String message = failure.getMessage();
+                Toast.makeText(context, message != null ? message : context.getString(de.fenronia.messenger.R.string.settings_account_failed),
+                        Toast.LENGTH_LONG).show();
+                return i4.o_2.a;
+            }
+            busy.setValue(Boolean.FALSE);
+            dialog.setValue(Boolean.FALSE);
+            if (delete) {
+                repo.restartApp();
+            }
+            return i4.o_2.a;
+        }
+    }
+}

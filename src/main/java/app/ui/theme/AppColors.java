@@ -1,0 +1,9 @@
+package app.ui.theme;
+
+/**
+ * theme.AppColors under the name CallScreen import.
+ */
+public final class AppColors extends theme.AppColors {
+    private AppColors() {
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/** The outlined hash steps under another name (see app.util.StringBuilderUtils). */
+public final class StringBuilderUtils extends app.util.StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+}

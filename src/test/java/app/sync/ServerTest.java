@@ -1,0 +1,198 @@
+package app.sync;
+
+import app.attachment.AttachmentParser;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Base64;
+
+import app.crypto.EnvelopeCrypto;
+import app.crypto.KeyIdentity;
+import app.crypto.StreamCipher;
+import app.crypto.VaultCipher;
+import de.fenronia.messenger.BimoApp;
+import devices.DeviceRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** Two accounts on the backend stand-in: one is the app, the other a second client the test drives through ApiClient. */
+@RunWith(DeviceRunner.class)
+public class ServerTest {
+    private server.ServerProcess backend;
+    private BimoApp app;
+    private AccountManager am;
+    private ApiClient peerApi;
+    private KeyIdentity peerKeys;
+    private byte[] peerPrivate;
+    private String me;
+    private String peer;
+
+    /** The second client's session: its own preferences, the same server. */
+    private static final class PeerSession implements AccountStore {
+        final SharedPreferences prefs;
+        final String server;
+
+        PeerSession(SharedPreferences prefs, String server) {
+            this.prefs = prefs;
+            this.server = server;
+        }
+
+        @Override
+        public String url() {
+            return server;
+        }
+
+        @Override
+        public String getServerUrl() {
+            return server;
+        }
+
+        @Override
+        public SharedPreferences getPreferences() {
+            return prefs;
+        }
+    }
+
+    @Before
+    public void twoAccounts() throws Exception {
+        backend = server.ServerProcess.start(0, Files.createTempDirectory("bimo-server"));
+        app = (BimoApp) RuntimeEnvironment.getApplication();
+        am = app.getRepository();
+        am.settings.prefs.edit().putString("server", backend.url()).commit();
+        me = run((scope, c) -> am.registerAccount("Anna", c));
+
+        SharedPreferences peerPrefs = app.getSharedPreferences("peer_session", 0);
+        peerApi = new ApiClient(app, new PeerSession(peerPrefs, backend.url()));
+        peerKeys = KeyIdentity.generate();
+        peerPrivate = ((byte[]) peerKeys.keyPair.g_2).clone();
+        JSONObject body = new JSONObject().put("name", "Bruno")
+                .put("public_key", Base64.encodeToString((byte[]) peerKeys.keyPair.h, 2)).put("recovery_hash", peerKeys.recoveryHash);
+        AuthResult created = run((scope, c) -> peerApi.register("register", body, c));
+        peerPrefs.edit().putString("token", VaultCipher.INSTANCE.encryptString(created.token)).commit();
+        peer = created.user.getNumber();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        backend.stop();
+    }
+
+    @Test
+    public void aTextGoesBothWaysEncryptedAndIsStored() throws Exception {
+        run((scope, c) -> am.sendText(peer, "hallo Bruno", null, false, null, c));
+        List<String> received = new ArrayList<>();
+        for (InboxItem item : inboxOfPeer()) {
+            JSONObject wire = openAtPeer(item);
+            if (wire.getString("t").equals("text")) received.add(wire.getString("body"));
+        }
+        assertEquals(List.of("hallo Bruno"), received);
+
+        JSONObject wire = new JSONObject().put("t", "text").put("body", "hallo Anna").put("ts", System.currentTimeMillis());
+        byte[] envelope = EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, peer, am.settings.getPublicKey(), me);
+        JSONObject post = new JSONObject().put("to", me).put("client_id", "b1").put("envelope", Base64.encodeToString(envelope, 2));
+        run((scope, c) -> peerApi.request("POST", "messages", post, true, false, c));
+        assertEquals(1, (int) run((scope, c) -> am.countPending(c)));
+        List<String> bodies = new ArrayList<>();
+        for (ChatMessage message : (List<ChatMessage>) run((scope, c) -> am.loadMessages(peer, c))) {
+            bodies.add(message.body);
+        }
+        assertEquals(List.of("hallo Bruno", "hallo Anna"), bodies);
+        // The server's queue was acknowledged: a second pass receives nothing.
+        assertEquals(0, (int) run((scope, c) -> am.countPending(c)));
+    }
+
+    @Test
+    public void thePeriodicWorkSyncsWhatTheServerHolds() throws Exception {
+        JSONObject wire = new JSONObject().put("t", "text").put("body", "im Hintergrund").put("ts", System.currentTimeMillis());
+        byte[] envelope = EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, peer, am.settings.getPublicKey(), me);
+        JSONObject post = new JSONObject().put("to", me).put("client_id", "w1").put("envelope", Base64.encodeToString(envelope, 2));
+        run((scope, c) -> peerApi.request("POST", "messages", post, true, false, c));
+        java.util.concurrent.Future<?> work = androidx.work.WorkManager.getInstance(app).runNow("bimo-sync");
+        while (!work.isDone()) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals("im Hintergrund", am.database.getMessage("w1").body);
+    }
+
+    @Test
+    public void anAttachmentUploadedByOneIsDownloadedAndOpenedByTheOther() throws Exception {
+        File photo = new File(app.getCacheDir(), "photo.bin");
+        byte[] content = new byte[70_000];
+        new java.util.Random(7).nextBytes(content);
+        Files.write(photo.toPath(), content);
+        run((scope, c) -> am.sendAttachment(peer, Uri.fromFile(photo), null, false, null, null, c));
+
+        JSONObject file = null;
+        for (InboxItem item : inboxOfPeer()) {
+            JSONObject wire = openAtPeer(item);
+            if (wire.has("file")) {
+                file = wire.getJSONObject("file");
+            }
+        }
+        AttachmentMeta meta = AttachmentParser.parse(file);
+        File downloaded = new File(app.getCacheDir(), "downloaded.bin");
+        run((scope, c) -> BuildersKt.withContext(Dispatchers.getIO(), new AttachmentDownload(peerApi, meta.attachmentId, downloaded, null), c));
+        File opened = new File(app.getCacheDir(), "opened.bin");
+        try (java.io.FileInputStream in = new java.io.FileInputStream(downloaded); java.io.FileOutputStream out = new java.io.FileOutputStream(opened)) {
+            StreamCipher.decryptStream(in, out, new app.crypto.ProgressListener(Base64.decode(meta.key, 2), Base64.decode(meta.prefix, 2)));
+        }
+        assertArrayEquals(content, Files.readAllBytes(opened.toPath()));
+    }
+
+    @Test
+    public void theServersErrorForAnEmptyFieldReachesTheAppsErrorPath() throws Exception {
+        JSONObject post = new JSONObject().put("to", me).put("client_id", "x").put("envelope", "");
+        try {
+            run((scope, c) -> peerApi.request("POST", "messages", post, true, false, c));
+            fail("an empty envelope was accepted");
+        } catch (Exception e) {
+            ServerException error = (ServerException) e;
+            assertEquals(422, error.statusCode);
+            assertEquals("Envelope is required.", error.getMessage());
+        }
+    }
+
+    private List<InboxItem> inboxOfPeer() {
+        List<InboxItem> items = run((scope, c) -> peerApi.getMessages(c));
+        assertTrue(!items.isEmpty());
+        return items;
+    }
+
+    private JSONObject openAtPeer(InboxItem item) throws Exception {
+        byte[] plain = EnvelopeCrypto.openEnvelope(Base64.decode(item.envelope, 2), peerPrivate, peer, am.settings.getPublicKey(), me);
+        return new JSONObject(new String(plain, StandardCharsets.UTF_8));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
+        try {
+            return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,319 @@
+package compose.host;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * The driver of the Compose stand-in, for the start command and the tests: set content on an
+ * activity, print the screen tree, find a node by its text or content description and click it,
+ * type into a field, go back, and run pending recomposition and effects.
+ */
+public final class Host {
+    private static final Map<Context, Root> byContext = new WeakHashMap<>();
+
+    private Host() {
+    }
+
+    /** setContent: composes content (a composable lambda of any shape) on context now. */
+    public static Root setContent(Context context, Object content) {
+        Root old = byContext.remove(context);
+        if (old != null) {
+            old.dispose();
+        }
+        Root root = new Root(context, content);
+        byContext.put(context, root);
+        Recomposer.roots.add(root);
+        root.recompose();
+        return root;
+    }
+
+    /** The root composed on context, or null. */
+    public static Root rootOf(Context context) {
+        return byContext.get(context);
+    }
+
+    /** Disposes the composition of context (the activity is destroyed). */
+    public static void dispose(Context context) {
+        Root root = byContext.remove(context);
+        if (root != null) {
+            root.dispose();
+        }
+    }
+
+    /** The live roots, oldest first. */
+    public static List<Root> roots() {
+        return new ArrayList<>(Recomposer.roots);
+    }
+
+    /** The tree of the newest root as indented text. */
+    public static String dump() {
+        Root root = Recomposer.currentRoot();
+        return root == null ? "(nothing composed)\n" : dump(root.node);
+    }
+
+    /** node and its descendants as indented text, one node a line. */
+    public static String dump(Node node) {
+        StringBuilder sb = new StringBuilder();
+        dump(node, 0, sb);
+        return sb.toString();
+    }
+
+    private static void dump(Node node, int depth, StringBuilder sb) {
+        for (int i = 0; i < depth; i++) {
+            sb.append("  ");
+        }
+        sb.append(node.describe()).append('\n');
+        for (Node c : node.children) {
+            dump(c, depth + 1, sb);
+        }
+    }
+
+    /** The first node (depth first, in the newest root) whose text, description, label or tag is what; exact match first, then containment. */
+    public static Node find(String what) {
+        Root root = Recomposer.currentRoot();
+        if (root == null) {
+            return null;
+        }
+        Node n = find(root.node, what, true);
+        return n != null ? n : find(root.node, what, false);
+    }
+
+    private static Node find(Node node, String what, boolean exact) {
+        if (matches(node.text, what, exact) || matches(node.contentDescription, what, exact)
+                || matches(node.label, what, exact) || matches(node.testTag, what, exact)) {
+            return node;
+        }
+        for (Node c : node.children) {
+            Node f = find(c, what, exact);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static boolean matches(String s, String what, boolean exact) {
+        return s != null && (exact ? s.equals(what) : s.contains(what));
+    }
+
+    /** Clicks the node found by what (or its nearest clickable ancestor), then runs pending work. */
+    public static void click(String what) {
+        Node n = require(what);
+        Node target = n;
+        while (target != null && (target.onClick == null || !target.enabled)) {
+            target = target.parent;
+        }
+        if (target == null) {
+            throw new IllegalStateException("nothing clickable at " + n.describe());
+        }
+        target.onClick.invoke();
+        idle();
+    }
+
+    /** Long-clicks the node found by what (or its nearest ancestor with a long click). */
+    public static void longClick(String what) {
+        Node n = require(what);
+        Node target = n;
+        while (target != null && target.onLongClick == null) {
+            target = target.parent;
+        }
+        if (target == null) {
+            throw new IllegalStateException("nothing long-clickable at " + n.describe());
+        }
+        target.onLongClick.invoke();
+        idle();
+    }
+
+    /**
+     * Types text into a field: the field whose label, value, description or tag is what; else the
+     * field at or inside the node found by what, else the first field after it. The field's
+     * onValueChange gets the new value (a String or a TextFieldValue, as the field holds).
+     */
+    @SuppressWarnings("unchecked")
+    public static void type(String what, String text) {
+        Node field = findField(what);
+        if (field == null) {
+            throw new IllegalStateException("no text field at \"" + what + "\"\n" + dump());
+        }
+        Object next = field.value instanceof R0.B_2 ? R0.B_2.of(text) : text;
+        field.onValueChange.invoke(next);
+        idle();
+    }
+
+    /** Types text into the n-th text field (0 first) of the newest root. */
+    @SuppressWarnings("unchecked")
+    public static void type(int index, String text) {
+        Node field = field(index);
+        if (field == null) {
+            throw new IllegalStateException("no text field " + index + "\n" + dump());
+        }
+        field.onValueChange.invoke(field.value instanceof R0.B_2 ? R0.B_2.of(text) : text);
+        idle();
+    }
+
+    /** The n-th text field (0 first) of the newest root, or null. */
+    public static Node field(int index) {
+        Root root = Recomposer.currentRoot();
+        if (root == null) {
+            return null;
+        }
+        List<Node> all = new ArrayList<>();
+        fields(root.node, all);
+        return index < all.size() ? all.get(index) : null;
+    }
+
+    private static void fields(Node n, List<Node> out) {
+        if (n.onValueChange != null && n.value != null) {
+            out.add(n);
+        }
+        for (Node c : n.children) {
+            fields(c, out);
+        }
+    }
+
+    private static Node findField(String what) {
+        Root root = Recomposer.currentRoot();
+        if (root == null) {
+            return null;
+        }
+        List<Node> all = new ArrayList<>();
+        fields(root.node, all);
+        for (boolean exact : new boolean[]{true, false}) {
+            for (Node f : all) {
+                if (matches(f.label, what, exact) || matches(fieldTextOrNull(f), what, exact)
+                        || matches(f.contentDescription, what, exact) || matches(f.testTag, what, exact)) {
+                    return f;
+                }
+            }
+        }
+        Node n = find(what);
+        if (n == null) {
+            return null;
+        }
+        Node f = fieldAt(n);
+        if (f != null) {
+            return f;
+        }
+        List<Node> order = new ArrayList<>();
+        flatten(root.node, order);
+        for (int i = order.indexOf(n) + 1; i < order.size(); i++) {
+            Node c = order.get(i);
+            if (c.onValueChange != null && c.value != null) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static void flatten(Node n, List<Node> out) {
+        out.add(n);
+        for (Node c : n.children) {
+            flatten(c, out);
+        }
+    }
+
+    private static String fieldTextOrNull(Node f) {
+        return f.value == null ? null : fieldText(f.value);
+    }
+
+    private static Node fieldAt(Node n) {
+        for (Node up = n; up != null; up = up.parent) {
+            if (up.onValueChange != null && up.value != null) {
+                return up;
+            }
+        }
+        return firstField(n);
+    }
+
+    private static Node firstField(Node n) {
+        if (n.onValueChange != null && n.value != null) {
+            return n;
+        }
+        for (Node c : n.children) {
+            Node f = firstField(c);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Back: dismisses the newest dialog or popup, else calls the innermost BackHandler; false when neither is there. */
+    public static boolean back() {
+        return back(Recomposer.currentRoot());
+    }
+
+    /** Back in the composition of context (see back()). */
+    public static boolean back(Context context) {
+        return back(byContext.get(context));
+    }
+
+    private static boolean back(Root root) {
+        if (root == null) {
+            return false;
+        }
+        Node dialog = lastDismissable(root.node);
+        if (dialog != null) {
+            dialog.onDismiss.invoke();
+            idle();
+            return true;
+        }
+        if (!root.backHandlers.isEmpty()) {
+            root.backHandlers.get(root.backHandlers.size() - 1).invoke();
+            idle();
+            return true;
+        }
+        return false;
+    }
+
+    private static Node lastDismissable(Node n) {
+        Node found = n.onDismiss != null ? n : null;
+        for (Node c : n.children) {
+            Node f = lastDismissable(c);
+            if (f != null) {
+                found = f;
+            }
+        }
+        return found;
+    }
+
+    /** Runs the main looper's due tasks (under Robolectric) and pending passes until nothing is left. */
+    public static void idle() {
+        for (int i = 0; i < 50; i++) {
+            runLooper();
+            if (!Recomposer.hasPending()) {
+                return;
+            }
+            Recomposer.runPending();
+        }
+    }
+
+    private static void runLooper() {
+        try {
+            Class<?> c = Class.forName("org.robolectric.shadows.ShadowLooper");
+            c.getMethod("idleMainLooper").invoke(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // Not under Robolectric: the looper runs on its own.
+        }
+    }
+
+    private static Node require(String what) {
+        Node n = find(what);
+        if (n == null) {
+            throw new IllegalStateException("no node shows \"" + what + "\"\n" + dump());
+        }
+        return n;
+    }
+
+    /** The text of a field value (a String or a TextFieldValue). */
+    public static String fieldText(Object value) {
+        if (value instanceof R0.B_2) {
+            return ((R0.B_2) value).a.a;
+        }
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,5 @@
+package d0;
+
+/** Stand-in: d0.p_2 under another name (see d0.p_2). */
+public interface Modifier2 extends p_2 {
+}

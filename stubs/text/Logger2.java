@@ -1,0 +1,8 @@
+package text;
+
+/**
+ * Stand-in for kotlin.text.Regex under a misleading name: the files only hold a Regex value
+ * (E4.f_2) in a variable of this type, so it is a supertype the Regex stand-ins implement.
+ */
+public interface Logger2 {
+}
