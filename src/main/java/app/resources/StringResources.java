@@ -21,7 +21,9 @@ public final class StringResources {
         boolean contextChanged = composer.h(context);
         Object slot = composer.H();
         if (contextChanged || slot == R.l_2.a) {
-            slot = LanguageManager.wrapContext(context);
+            // An activity keeps its place, so the screens still find it: its own resources already
+            // follow the picked language (MainActivity.attachBaseContext).
+            slot = context instanceof android.app.Activity ? context : LanguageManager.wrapContext(context);
             composer.b0(slot);
         }
         composer.p(false);
@@ -34,4 +36,5 @@ public final class StringResources {
             };
         }
     }
+
 }

@@ -1113,7 +1113,7 @@ public abstract class ComposeScreens {
                 promptEffectSlot = new ClearFlagJob(prompt, promptDismissed, null);
                 composer.b0(promptEffectSlot);
             }
-            v4.e_2 promptEffect = (v4.e_2) promptEffectSlot;
+            kotlin.jvm.functions.Function2 promptEffect = (kotlin.jvm.functions.Function2) promptEffectSlot;
             composer.p(false);
             R.d_2.f(composer, promptValue, promptEffect);
             composer.R(1311454070);
@@ -1246,7 +1246,7 @@ public abstract class ComposeScreens {
                 callEffectSlot = new IncomingCallSync(callManager, callFlag, callState, launcher, context, pendingAction, null);
                 composer.b0(callEffectSlot);
             }
-            v4.e_2 callEffect = (v4.e_2) callEffectSlot;
+            kotlin.jvm.functions.Function2 callEffect = (kotlin.jvm.functions.Function2) callEffectSlot;
             composer.p(false);
             R.d_2.g(flagValue, status, callEffect, composer);
             composer.R(-1035105900);
@@ -1354,7 +1354,7 @@ public abstract class ComposeScreens {
                 composer.b0(created);
                 idleEffectSlot = created;
             }
-            v4.e_2 idleEffect = (v4.e_2) idleEffectSlot;
+            kotlin.jvm.functions.Function2 idleEffect = (kotlin.jvm.functions.Function2) idleEffectSlot;
             composer.p(false);
             R.d_2.f(composer, noCall, idleEffect);
             composer.R(-1035086093);

@@ -1418,7 +1418,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                     resumeSlot = new app.voice.RecorderCommand(recorder, 1);
                     composer.b0(resumeSlot);
                 }
-                v4.a onResume = (v4.a) resumeSlot;
+                kotlin.jvm.functions.Function0 onResume = (kotlin.jvm.functions.Function0) resumeSlot;
                 composer.p(false);
                 z1_2.e(onResume, null, false, null, y_2.b, composer, 196608, 30);
                 composer.p(false);
@@ -1437,7 +1437,7 @@ public abstract class ChatUiUtils implements t1.h_2, B_2 {
                     pauseSlot = new app.voice.RecorderCommand(recorder, 0);
                     composer.b0(pauseSlot);
                 }
-                v4.a onPause = (v4.a) pauseSlot;
+                kotlin.jvm.functions.Function0 onPause = (kotlin.jvm.functions.Function0) pauseSlot;
                 composer.p(false);
 
                 d0.p_2 stopClickable = androidx.compose.foundation.a.e(stopBorder, false, null, onPause, 7);
