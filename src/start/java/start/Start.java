@@ -48,6 +48,9 @@ public class Start {
             System.out.println("Server started at " + backend.url() + ".");
         }
         BimoApp app = (BimoApp) RuntimeEnvironment.getApplication();
+        // The user allows what the app asks for: notifications, microphone, camera, location.
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
         app.getRepository().settings.prefs.edit().putString("server", "https://localhost:" + port).commit();
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle(1);
@@ -85,6 +88,7 @@ public class Start {
                 settle(0.3);
             } catch (Throwable failure) {
                 System.out.println("! " + failure);
+                failure.printStackTrace();
             }
         }
     }
@@ -92,6 +96,9 @@ public class Start {
     private static void state(BimoApp app) {
         var settings = app.getRepository().settings;
         System.out.println("account: " + (settings.isLoggedIn() ? settings.getNumber() + " (" + settings.getName() + ")" : "none"));
+        if (settings.isLoggedIn()) {
+            System.out.println("link: " + app.getRepository().buildAddUri());
+        }
         System.out.println("work: " + WorkManager.getInstance(app).getUniqueWorkNames());
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (NotificationChannel channel : manager.getNotificationChannels()) {

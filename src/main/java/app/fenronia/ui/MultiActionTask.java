@@ -103,7 +103,7 @@ public final class MultiActionTask implements Callback {
                 // argument callback runs last.
                 target.registerPushToken();
                 target.resetSyncState();
-                ((Callback) this.argument).run();
+                ((kotlin.jvm.functions.Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             case 3:
                 MutableState state = (MutableState) this.argument;
@@ -119,7 +119,7 @@ public final class MultiActionTask implements Callback {
                 return Unit.INSTANCE;
             case 6:
                 ((Navigator) (NavHolder) this.target).setTarget(0);
-                ((Callback) this.argument).run();
+                ((kotlin.jvm.functions.Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             case 7:
                 ((Function1) this.target).invoke(((ReplyRef) this.argument).msgID);
