@@ -102,4 +102,23 @@ public class MainActivityTest {
         assertTrue(am.getStatus().getValue());
         assertEquals(locked, Host.dump());
     }
+
+    @Test
+    public void aNewerVersionOnTheServerIsAnnounced() throws Exception {
+        AccountManager am = registered();
+        java.nio.file.Path folder = java.nio.file.Files.createTempDirectory("bimo-server");
+        java.nio.file.Files.writeString(folder.resolve("version.json"), "{\"version_code\": 999999, \"version_name\": \"99.1\","
+                + " \"url\": \"https://localhost/bimo.apk\", \"sha256\": \"00\", \"size\": 1, \"notes\": \"Schneller\"}");
+        server.ServerProcess backend = server.ServerProcess.start(0, folder);
+        try {
+            am.settings.prefs.edit().putString("server", backend.url()).commit();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            for (int i = 0; i < 20 && Host.find("99.1") == null; i++) {
+                settle();
+            }
+            assertNotNull(Host.find("99.1"));
+        } finally {
+            backend.stop();
+        }
+    }
 }
