@@ -97,12 +97,7 @@ public final class BackendServer {
 
     /** Starts the server on 127.0.0.1 (port 0 picks a free one), taking the other settings from system properties. */
     public static BackendServer start(int port, Path folder) throws Exception {
-        return start(port, folder, System.getProperties());
-    }
-
-    /** Starts the server with settings named without their "bimo.server." prefix or with it (e.g. upload_free_mb). */
-    public static BackendServer start(int port, Path folder, Properties settings) throws Exception {
-        return new BackendServer(port, folder, settings);
+        return new BackendServer(port, folder, System.getProperties());
     }
 
     /** The port actually bound. */
@@ -113,10 +108,6 @@ public final class BackendServer {
     /** The base URL the app's "server" setting takes. */
     public String url() {
         return "https://localhost:" + port();
-    }
-
-    public Path folder() {
-        return store.folder;
     }
 
     public void stop() {
@@ -894,18 +885,16 @@ public final class BackendServer {
             throw new IOException("TLS key file " + pem.toAbsolutePath() + " not found (set bimo.server.pem)");
         }
         String text = Files.readString(pem, StandardCharsets.US_ASCII);
-        // The JDK's own providers, even when a test has put another provider (e.g. Conscrypt) first.
-        boolean sun = java.security.Security.getProvider("SunJSSE") != null;
         Matcher m = Pattern.compile("-----BEGIN ([A-Z ]+)-----([^-]+)-----END \\1-----").matcher(text);
         PrivateKey key = null;
         List<Certificate> chain = new ArrayList<>();
-        CertificateFactory cf = sun ? CertificateFactory.getInstance("X.509", "SUN") : CertificateFactory.getInstance("X.509");
+        CertificateFactory cf = CertificateFactory.getInstance("X.509");
         while (m.find()) {
             byte[] der = Base64.getMimeDecoder().decode(m.group(2));
             if (m.group(1).equals("PRIVATE KEY")) {
                 for (String algorithm : new String[] {"RSA", "EC"}) {
                     try {
-                        key = (sun ? KeyFactory.getInstance(algorithm, algorithm.equals("RSA") ? "SunRsaSign" : "SunEC") : KeyFactory.getInstance(algorithm)).generatePrivate(new PKCS8EncodedKeySpec(der));
+                        key = KeyFactory.getInstance(algorithm).generatePrivate(new PKCS8EncodedKeySpec(der));
                         break;
                     } catch (java.security.spec.InvalidKeySpecException ignored) {
                         // Try the next algorithm.
@@ -916,13 +905,13 @@ public final class BackendServer {
             }
         }
         if (key == null || chain.isEmpty()) throw new IOException(pem + " must hold a PRIVATE KEY and a CERTIFICATE");
-        KeyStore ks = sun ? KeyStore.getInstance("PKCS12", "SUN") : KeyStore.getInstance("PKCS12");
+        KeyStore ks = KeyStore.getInstance("PKCS12");
         ks.load(null, null);
         char[] pass = "bimo".toCharArray();
         ks.setKeyEntry("server", key, pass, chain.toArray(new Certificate[0]));
-        KeyManagerFactory kmf = sun ? KeyManagerFactory.getInstance("SunX509", "SunJSSE") : KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(ks, pass);
-        SSLContext ctx = sun ? SSLContext.getInstance("TLS", "SunJSSE") : SSLContext.getInstance("TLS");
+        SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(kmf.getKeyManagers(), null, null);
         return ctx;
     }

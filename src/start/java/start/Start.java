@@ -45,7 +45,6 @@ public class Start {
             System.out.println("Using the server on port " + port + ".");
         } catch (java.io.IOException free) {
             backend = server.ServerProcess.start(port, Path.of(System.getProperty("bimo.serverData", "target/bimo-server")));
-            System.out.println("Server started at " + backend.url() + ".");
         }
         BimoApp app = (BimoApp) RuntimeEnvironment.getApplication();
         // The user allows what the app asks for: notifications, microphone, camera, location.
