@@ -9,7 +9,7 @@ import app.ui.Layouts;
  * the button that opens the unlock-code form. No screen reads the others, so their content is in
  * no source and they draw nothing.
  */
-public final class ComposableBodies implements v4.e_2, v4.f_2 {
+public final class ComposableBodies extends ComposableBody {
     public static final ComposableBodies lambda1Body = new ComposableBodies(0);
     public static final ComposableBodies lambda2Body = new ComposableBodies(1);
     public static final ComposableBodies lambda3Body = new ComposableBodies(2);
@@ -25,21 +25,8 @@ public final class ComposableBodies implements v4.e_2, v4.f_2 {
         this.id = id;
     }
 
-    /** As content without a receiver (composer, changed). */
     @Override
-    public Object f(Object composer, Object changed) {
-        draw((R.p_2) composer);
-        return i4.o_2.a;
-    }
-
-    /** As content in a receiver's scope (scope, composer, changed). */
-    @Override
-    public Object e(Object scope, Object composer, Object changed) {
-        draw((R.p_2) composer);
-        return i4.o_2.a;
-    }
-
-    private void draw(R.p_2 composer) {
+    protected void draw(R.p_2 composer) {
         switch (this.id) {
             case 0: // lambda1Body: the unlocked mark
                 O.I0_2.a(AppIcons.icon("Filled.CheckCircle"), null, androidx.compose.foundation.layout.c_2.j(d0.m_2.a, 56.0F),

@@ -8,7 +8,7 @@ import app.ui.Layouts;
  * (ActionButtonLambda): SubmitButtonContent saves the new group name, ActionButtonContent removes
  * the member. No screen reads the others, so their content is in no source and they draw nothing.
  */
-public final class SingletonBodies implements v4.e_2, v4.f_2 {
+public final class SingletonBodies extends ComposableBody {
     public static final SingletonBodies lambda1 = new SingletonBodies(0);
     public static final SingletonBodies lambda3 = new SingletonBodies(1);
     public static final SingletonBodies lambda4 = new SingletonBodies(2);
@@ -38,21 +38,8 @@ public final class SingletonBodies implements v4.e_2, v4.f_2 {
         this.id = id;
     }
 
-    /** As content without a receiver (composer, changed). */
     @Override
-    public Object f(Object composer, Object changed) {
-        draw((R.p_2) composer);
-        return i4.o_2.a;
-    }
-
-    /** As content in a receiver's scope (scope, composer, changed). */
-    @Override
-    public Object e(Object scope, Object composer, Object changed) {
-        draw((R.p_2) composer);
-        return i4.o_2.a;
-    }
-
-    private void draw(R.p_2 composer) {
+    protected void draw(R.p_2 composer) {
         switch (this.id) {
             case 7: // lambda14: the divider of the tab row
                 O.z1_2.d(null, 0.0F, theme.AppColors.divider(composer), composer, 0, 3);
