@@ -61,6 +61,32 @@ public final class Layouts {
         O.H2_2.b(text, modifier, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
     }
 
+    /** Fixed content showing the named icon, remembered under key. */
+    public static Z.a iconContent(int key, String name) {
+        return new Z.a(key, (v4.e_2) (composer, changed) -> {
+            O.I0_2.a(app.icons.AppIcons.icon(name), null, null, 0L, (R.p_2) composer, 48, 12);
+            return i4.o_2.a;
+        }, false);
+    }
+
+    /** Fixed content showing the string resId, remembered under key. */
+    public static Z.a textContent(int key, int resId) {
+        return new Z.a(key, (v4.e_2) (composer, changed) -> {
+            R.p_2 c = (R.p_2) composer;
+            text(c, i2.a.M(resId, c), null, 0L, null);
+            return i4.o_2.a;
+        }, false);
+    }
+
+    /** A button label showing the string resId: drawn in the button's row scope. */
+    public static Z.a labelContent(int key, int resId) {
+        return new Z.a(key, (v4.f_2) (scope, composer, changed) -> {
+            R.p_2 c = (R.p_2) composer;
+            text(c, i2.a.M(resId, c), null, 0L, null);
+            return i4.o_2.a;
+        }, false);
+    }
+
     /** The typography style of the given slot (the field names the screens read: d title ... n label). */
     public static O.O2_2 typography(R.p_2 composer) {
         return (O.O2_2) composer.k(O.P2.a);
