@@ -1,5 +1,7 @@
 package app.profile;
 
+import static app.ui.Layouts.remember;
+
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -107,18 +109,6 @@ public final class StringResources {
             return i4.o_2.a;
         }, composer, 0, 0);
         composer.p(false);
-    }
-
-    /** remember { mutableStateOf(initial) } in a group of its own. */
-    private static R.X_2 remember(R.p_2 composer, int key, Object initial) {
-        composer.R(key);
-        Object slot = composer.H();
-        if (slot == R.l_2.a) {
-            slot = R.d_2.K(initial, R.Q_2.k);
-            composer.b0(slot);
-        }
-        composer.p(false);
-        return (R.X_2) slot;
     }
 
     /** Saves the display name (name given) or uploads the picked photo (photo given); a failure is shown as a toast. */

@@ -4,8 +4,8 @@ import app.call.ui.KeyUtils;
 
 /**
  * The layout-node steps the screens repeat for every Column, Row and Box (measure policy, locals,
- * compound key hash, modifier, then the children and the node's end), for the composables written
- * by hand.
+ * compound key hash, modifier, then the children and the node's end), and the remembered states
+ * and fixed contents, for the composables written by hand.
  */
 public final class Layouts {
     private Layouts() {
@@ -59,6 +59,18 @@ public final class Layouts {
     /** Text in the given colour (0 = the theme's) and typography style (null = default). */
     public static void text(R.p_2 composer, String text, d0.p_2 modifier, long color, L0.J style) {
         O.H2_2.b(text, modifier, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+    }
+
+    /** remember { mutableStateOf(initial) } in a group of its own. */
+    public static R.X_2 remember(R.p_2 composer, int key, Object initial) {
+        composer.R(key);
+        Object slot = composer.H();
+        if (slot == R.l_2.a) {
+            slot = R.d_2.K(initial, R.Q_2.k);
+            composer.b0(slot);
+        }
+        composer.p(false);
+        return (R.X_2) slot;
     }
 
     /** Fixed content showing the named icon, remembered under key. */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import static app.ui.Layouts.remember;
+
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
@@ -199,18 +201,6 @@ public final class SettingsRoute {
         } catch (Exception e) {
             return "";
         }
-    }
-
-    /** remember { mutableStateOf(initial) } in a group of its own. */
-    private static R.X_2 remember(R.p_2 composer, int key, Object initial) {
-        composer.R(key);
-        Object slot = composer.H();
-        if (slot == R.l_2.a) {
-            slot = R.d_2.K(initial, R.Q_2.k);
-            composer.b0(slot);
-        }
-        composer.p(false);
-        return (R.X_2) slot;
     }
 
     /**

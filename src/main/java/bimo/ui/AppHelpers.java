@@ -1,5 +1,7 @@
 package bimo.ui;
 
+import static app.ui.Layouts.remember;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -265,18 +267,6 @@ public final class AppHelpers {
                 return i4.o_2.a;
             };
         }
-    }
-
-    /** remember { mutableStateOf(initial) } in a group of its own. */
-    private static R.X_2 remember(R.p_2 composer, int key, Object initial) {
-        composer.R(key);
-        Object slot = composer.H();
-        if (slot == R.l_2.a) {
-            slot = R.d_2.K(initial, R.Q_2.k);
-            composer.b0(slot);
-        }
-        composer.p(false);
-        return (R.X_2) slot;
     }
 
     /** Checks an entered PIN and shows the outcome on the unlock screen. */

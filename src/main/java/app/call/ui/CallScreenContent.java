@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import static app.ui.Layouts.remember;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -31,14 +33,14 @@ public final class CallScreenContent {
         Object scopeSlot = composer.H();
         K4.c_2 scope = ((R.w_2) (scopeSlot == R.l_2.a ? t.j_2.c(R.d_2.y(composer), composer) : scopeSlot)).f;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        R.X_2 location = remembered(composer, 1364046500, null);
-        R.X_2 mapCenter = remembered(composer, 1364046501, null);
-        R.X_2 selectedPoint = remembered(composer, 1364046502, null);
-        R.X_2 searching = remembered(composer, 1364046503, Boolean.FALSE);
-        R.X_2 permission = remembered(composer, 1364046504, Boolean.FALSE);
-        R.X_2 settings = remembered(composer, 1364046505, Boolean.FALSE);
-        R.X_2 savedAddress = remembered(composer, 1364046506, null);
-        R.X_2 addressText = remembered(composer, 1364046507, "");
+        R.X_2 location = remember(composer, 1364046500, null);
+        R.X_2 mapCenter = remember(composer, 1364046501, null);
+        R.X_2 selectedPoint = remember(composer, 1364046502, null);
+        R.X_2 searching = remember(composer, 1364046503, Boolean.FALSE);
+        R.X_2 permission = remember(composer, 1364046504, Boolean.FALSE);
+        R.X_2 settings = remember(composer, 1364046505, Boolean.FALSE);
+        R.X_2 savedAddress = remember(composer, 1364046506, null);
+        R.X_2 addressText = remember(composer, 1364046507, "");
         composer.R(1364046508);
         Object pickSlot = composer.H();
         if (pickSlot == R.l_2.a) {
@@ -58,16 +60,5 @@ public final class CallScreenContent {
                 return i4.o_2.a;
             };
         }
-    }
-
-    private static R.X_2 remembered(R.p_2 composer, int key, Object initial) {
-        composer.R(key);
-        Object slot = composer.H();
-        if (slot == R.l_2.a) {
-            slot = R.d_2.K(initial, R.Q_2.k);
-            composer.b0(slot);
-        }
-        composer.p(false);
-        return (R.X_2) slot;
     }
 }
