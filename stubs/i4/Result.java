@@ -1,6 +1,9 @@
 package i4;
 
-/** Stand-in for kotlin.Result: only its Failure box is used (see j_2, y4.a). */
+/**
+ * Stand-in for kotlin.Result: only its Failure box is used (see j_2, y4.a). Kotlin's own box,
+ * kotlin.Result$Failure (stubs/kotlin), extends it, so one instanceof serves both.
+ */
 public final class Result {
     private Result() {
     }
