@@ -918,9 +918,8 @@ class AccountManager(
             .put("m", mode)
             .put("v", screenshot)
             .toString()
-        withContext(Dispatchers.IO) {
-            settings.prefs.edit().putString("privacy_$conversationKey", payload).apply()
-        }
+        // The call record (recordCallMessage): its label, missed and video as the readers read them.
+        io<Any?>(CallRecordInsert(this, conversationKey, peerNumber, groups, payload, mode, null))
         incrementTicketCounter()
     }
 
@@ -2142,10 +2141,8 @@ class AccountManager(
 
     override suspend fun fetchIceServers(): List<IceServerInfo> = api.getIceServers()
 
-    override suspend fun recordCallMessage(chatId: String, callId: String, text: String, outgoing: Boolean, record: Boolean, missed: Boolean, video: Boolean) {
-        io<Any?>(CallRecordInsert(this, callId, chatId, outgoing, text, missed, null))
-        incrementTicketCounter()
-    }
+    override suspend fun recordCallMessage(chatId: String, callId: String, text: String, outgoing: Boolean, record: Boolean, missed: Boolean, video: Boolean) =
+        sendPrivacySettings(chatId, callId, text, outgoing, record, missed, video)
 
     // What the chat screen loads for one conversation.
     fun loadGroup(id: String): Group? = database.getGroup(id)
