@@ -44,7 +44,12 @@ public class Start {
         try (Socket probe = new Socket("localhost", port)) {
             System.out.println("Using the server on port " + port + ".");
         } catch (java.io.IOException free) {
-            backend = server.ServerProcess.start(port, Path.of(System.getProperty("bimo.serverData", "target/bimo-server")));
+            // Calls hide the IP address by default, so the server hands out a TURN relay on this machine.
+            java.util.Properties turn = new java.util.Properties();
+            turn.setProperty("turn_urls", "turn:127.0.0.1:3478?transport=udp");
+            turn.setProperty("turn_username", "bimo");
+            turn.setProperty("turn_credential", "bimo");
+            backend = server.ServerProcess.start(port, Path.of(System.getProperty("bimo.serverData", "target/bimo-server")), turn);
         }
         BimoApp app = (BimoApp) RuntimeEnvironment.getApplication();
         // The user allows what the app asks for: notifications, microphone, camera, location.
