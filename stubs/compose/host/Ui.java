@@ -44,7 +44,9 @@ public final class Ui {
         Node n = leaf(c, kind, m);
         if (description != null) {
             n.contentDescription = description;
-        } else if (image != null && n.contentDescription == null) {
+        }
+        // The icon's name shows which image is drawn (e.g. Filled.Mic or Filled.MicOff for a toggle).
+        if (image != null) {
             n.label = Icons.nameOf(image);
         }
         return n;
