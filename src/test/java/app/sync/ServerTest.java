@@ -51,7 +51,7 @@ public class ServerTest {
     private String peer;
 
     /** The second client's session: its own preferences, the same server. */
-    private static final class PeerSession implements AccountStore {
+    static final class PeerSession implements AccountStore {
         final SharedPreferences prefs;
         final String server;
 
@@ -188,7 +188,7 @@ public class ServerTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
+    static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) {
         try {
             return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
         } catch (InterruptedException e) {
