@@ -8,6 +8,6 @@ dir=${1:-target/device-1}
 port=${2:-8443}
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test
 mkdir -p "$dir"
-exec java -Djava.io.tmpdir="$dir" -Drobolectric.usePreinstrumentedJars=false -Dbimo.port="$port" \
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Djava.io.tmpdir="$dir" -Drobolectric.usePreinstrumentedJars=false -Dbimo.port="$port" \
   -cp "target/test-classes:target/classes:target/aar/monitor.jar:$(cat target/test-cp.txt)" \
   org.junit.runner.JUnitCore start.Start

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 /**
  * Stand-in for the R8-merged androidx.activity.result.contract.ActivityResultContracts (the int
- * is the merged-class id; 5 = RequestMultiplePermissions, 1 = the QR scan contract). The intent
- * follows the input: String[] of permissions (id 5) or one permission (a String starting
- * with "android.permission."), a MIME type (GetContent), MIME types (OpenDocument), a
- * f.j_2 (PickVisualMedia), an Intent, or an object that makes its own scan intent.
+ * is the merged-class id; 5 = RequestMultiplePermissions, 1 = the QR scan contract, whose result is
+ * the scanned text). The intent follows the input: String[] of permissions (id 5) or one
+ * permission (a String starting with "android.permission."), a MIME type (GetContent), MIME types
+ * (OpenDocument), a f.j_2 (PickVisualMedia), an Intent, or an object that makes its own scan intent.
  */
 public final class L extends u0.c_2 {
     /** The action the stand-in's activity answers with onRequestPermissionsResult. */
@@ -67,6 +67,9 @@ public final class L extends u0.c_2 {
                 return out.values().iterator().next();
             }
             return out;
+        }
+        if (classId == 1) {
+            return S3.u_2.parseResult(resultCode, data);
         }
         if (resultCode != android.app.Activity.RESULT_OK || data == null) {
             return null;

@@ -58,28 +58,55 @@ public final class Host {
     /** node and its descendants as indented text, one node a line. */
     public static String dump(Node node) {
         StringBuilder sb = new StringBuilder();
-        dump(node, 0, sb);
+        dump(node, 0, sb, touchable(node));
         return sb.toString();
     }
 
-    private static void dump(Node node, int depth, StringBuilder sb) {
+    private static void dump(Node node, int depth, StringBuilder sb, List<Node> touchable) {
         for (int i = 0; i < depth; i++) {
             sb.append("  ");
         }
-        sb.append(node.describe()).append('\n');
+        int number = touchable.indexOf(node);
+        sb.append(number < 0 ? "" : "#" + (number + 1) + " ").append(node.describe()).append('\n');
         for (Node c : node.children) {
-            dump(c, depth + 1, sb);
+            dump(c, depth + 1, sb, touchable);
         }
     }
 
-    /** The first node (depth first, in the newest root) whose text, description, label or tag is what; exact match first, then containment. */
+    /** The nodes a touch can reach (click, long click, field) in tree order; dump() numbers them #1, #2, … */
+    private static List<Node> touchable(Node node) {
+        List<Node> all = new ArrayList<>();
+        flatten(node, all);
+        all.removeIf(n -> n.onClick == null && n.onLongClick == null && (n.onValueChange == null || n.value == null));
+        return all;
+    }
+
+    /**
+     * The node that what names in the newest root: "#N" is the N-th touchable node of dump();
+     * else the first node (depth first) whose text, description, label or tag is what, exact match
+     * first, then containment. While a dialog or popup shows, it is searched first, as a touch
+     * lands on it before what lies behind.
+     */
     public static Node find(String what) {
         Root root = Recomposer.currentRoot();
         if (root == null) {
             return null;
         }
-        Node n = find(root.node, what, true);
-        return n != null ? n : find(root.node, what, false);
+        if (what.matches("#\\d+")) {
+            List<Node> all = touchable(root.node);
+            int index = Integer.parseInt(what.substring(1)) - 1;
+            return index < all.size() ? all.get(index) : null;
+        }
+        Node dialog = lastDismissable(root.node);
+        for (Node scope : dialog == null ? List.of(root.node) : List.of(dialog, root.node)) {
+            for (boolean exact : new boolean[]{true, false}) {
+                Node n = find(scope, what, exact);
+                if (n != null) {
+                    return n;
+                }
+            }
+        }
+        return null;
     }
 
     private static Node find(Node node, String what, boolean exact) {
@@ -181,8 +208,12 @@ public final class Host {
             return null;
         }
         List<Node> all = new ArrayList<>();
+        Node dialog = lastDismissable(root.node);
+        if (dialog != null) {
+            fields(dialog, all);
+        }
         fields(root.node, all);
-        for (boolean exact : new boolean[]{true, false}) {
+        for (boolean exact : what.matches("#\\d+") ? new boolean[0] : new boolean[]{true, false}) {
             for (Node f : all) {
                 if (matches(f.label, what, exact) || matches(fieldTextOrNull(f), what, exact)
                         || matches(f.contentDescription, what, exact) || matches(f.testTag, what, exact)) {

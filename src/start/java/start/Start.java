@@ -1,11 +1,24 @@
 package start;
 
+import android.app.Activity;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.RemoteInput;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -17,16 +30,25 @@ import de.fenronia.messenger.sync.PushService;
 import devices.DeviceRunner;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.Socket;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start (README): brings up the backend stand-in (unless one already listens on the port) and
@@ -34,8 +56,13 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(DeviceRunner.class)
 public class Start {
-    private static final String HELP = "commands: state | tree | tap TEXT | type FIELD = TEXT | back | open LINK"
+    private static final String HELP = "commands: state | tree | tap TEXT|#N | hold TEXT|#N | type FIELD|#N = TEXT | back | open LINK"
+            + " | answer FILE|TEXT|cancel | location LAT LON | background | foreground | notes | note N [ACTION [TEXT]]"
             + " | sync | push KEY=VALUE ... | wait SECONDS | quit";
+    /** The real time up to which the main looper's clock has been moved. */
+    private static long clock = System.currentTimeMillis();
+    /** How many toasts have been printed. */
+    private static int toasts;
 
     @Test
     public void run() throws Exception {
@@ -51,6 +78,8 @@ public class Start {
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
         app.getRepository().settings.prefs.edit().putString("server", "https://localhost:" + port).commit();
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        ProcessLifecycleOwner.attach(app);
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle(1);
         System.out.println(HELP);
@@ -65,6 +94,7 @@ public class Start {
                     case "state" -> state(app);
                     case "tree" -> System.out.print(Host.dump());
                     case "tap" -> Host.click(rest);
+                    case "hold" -> Host.longClick(rest);
                     case "type" -> Host.type(rest.substring(0, rest.indexOf('=')).trim(), rest.substring(rest.indexOf('=') + 1).trim());
                     case "back" -> {
                         if (!Host.back()) {
@@ -72,6 +102,15 @@ public class Start {
                         }
                     }
                     case "open" -> activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
+                    case "answer" -> answer(activity.get(), rest);
+                    case "location" -> {
+                        location(app, rest.split("[\\s,]+"));
+                        location(activity.get(), rest.split("[\\s,]+"));
+                    }
+                    case "background" -> activity.pause().stop();
+                    case "foreground" -> activity.restart().resume();
+                    case "notes" -> notes(app);
+                    case "note" -> note(app, activity, rest.split("\\s+", 2));
                     case "sync" -> System.out.println("bimo-sync: " + runWork(app));
                     case "push" -> push(rest);
                     case "wait" -> settle(Double.parseDouble(rest.isEmpty() ? "1" : rest));
@@ -126,12 +165,136 @@ public class Start {
         Robolectric.setupService(PushService.class).onMessageReceived(message.build());
     }
 
-    /** Lets background work finish for about seconds, running the main looper and recomposition meanwhile. */
+    /**
+     * Answers the activity the app started for a result, as that other app would: the camera
+     * writes the photo file given to where the app asked, the QR scanner reads text, a picker
+     * hands over a file of this machine (through PickedFiles); "cancel" declines.
+     */
+    private static void answer(Activity activity, String what) throws Exception {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null) {
+            System.out.println("No other app was asked for a result.");
+            return;
+        }
+        Intent asked = request.intent;
+        Intent result = null;
+        if (!what.equals("cancel")) {
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+                Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                if ("file".equals(out.getScheme())) {
+                    Files.copy(Path.of(what), Path.of(out.getPath()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                } else {
+                    try (OutputStream target = activity.getContentResolver().openOutputStream(out)) {
+                        Files.copy(Path.of(what), target);
+                    }
+                }
+                result = new Intent();
+            } else if ("com.google.zxing.client.android.SCAN".equals(asked.getAction())) {
+                result = S3.u_2.resultIntent(what);
+            } else {
+                File file = new File(what).getAbsoluteFile();
+                if (!file.isFile()) {
+                    throw new FileNotFoundException(what);
+                }
+                result = new Intent().setData(PickedFiles.uri(file));
+            }
+        }
+        shadow.receiveResult(asked, result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+    }
+
+    /** The device's position is now lat, lon: a fix from GPS and the network, for the location manager of context. */
+    private static void location(Context context, String[] latLon) {
+        ShadowLocationManager manager = Shadows.shadowOf(context.getSystemService(LocationManager.class));
+        manager.setLocationEnabled(true);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            manager.setProviderEnabled(provider, true);
+            Location fix = new Location(provider);
+            fix.setLatitude(Double.parseDouble(latLon[0]));
+            fix.setLongitude(Double.parseDouble(latLon[1]));
+            fix.setAccuracy(10f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            manager.simulateLocation(fix);
+        }
+    }
+
+    /** The notifications shown, numbered: title, text, the messages of a conversation and the actions. */
+    private static void notes(Context app) {
+        StatusBarNotification[] shown = app.getSystemService(NotificationManager.class).getActiveNotifications();
+        for (int i = 0; i < shown.length; i++) {
+            Notification n = shown[i].getNotification();
+            System.out.println((i + 1) + ". " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            Parcelable[] messages = n.extras.getParcelableArray(Notification.EXTRA_MESSAGES);
+            for (Parcelable message : messages == null ? new Parcelable[0] : messages) {
+                android.app.Person sender = ((Bundle) message).getParcelable("sender_person");
+                System.out.println("   " + (sender != null ? sender.getName() : "") + ": " + ((Bundle) message).getCharSequence("text"));
+            }
+            for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
+                System.out.println("   [" + action.title + "]");
+            }
+        }
+    }
+
+    /** Taps notification N (words[0]), or its action words[1] names, followed by the reply text for an action that asks for one. */
+    private static void note(Context app, ActivityController<MainActivity> activity, String[] words) throws Exception {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        StatusBarNotification shown = manager.getActiveNotifications()[Integer.parseInt(words[0]) - 1];
+        Notification n = shown.getNotification();
+        if (words.length == 1) {
+            if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                manager.cancel(shown.getTag(), shown.getId());
+            }
+            send(app, activity, n.contentIntent, new Intent());
+            return;
+        }
+        for (Notification.Action action : n.actions == null ? new Notification.Action[0] : n.actions) {
+            String title = action.title.toString();
+            if (words[1].regionMatches(true, 0, title, 0, title.length())
+                    && (words[1].length() == title.length() || words[1].charAt(title.length()) == ' ')) {
+                Intent fillIn = new Intent();
+                String text = words[1].substring(title.length()).trim();
+                if (action.getRemoteInputs() != null && !text.isEmpty()) {
+                    Bundle results = new Bundle();
+                    for (RemoteInput input : action.getRemoteInputs()) {
+                        results.putCharSequence(input.getResultKey(), text);
+                    }
+                    RemoteInput.addResultsToIntent(action.getRemoteInputs(), fillIn, results);
+                }
+                send(app, activity, action.actionIntent, fillIn);
+                return;
+            }
+        }
+        System.out.println("No action " + words[1] + ".");
+    }
+
+    /** Sends a notification's PendingIntent: an activity intent reaches the running activity, a broadcast its receiver. */
+    private static void send(Context app, ActivityController<MainActivity> activity, PendingIntent pending, Intent fillIn) throws Exception {
+        if (pending.isActivity()) {
+            Intent intent = new Intent(Shadows.shadowOf(pending).getSavedIntent());
+            intent.fillIn(fillIn, 0);
+            activity.newIntent(intent);
+        } else {
+            pending.send(app, 0, fillIn);
+        }
+    }
+
+    /**
+     * Lets background work finish for about seconds, running the main looper and recomposition
+     * meanwhile, and prints a toast shown; the looper's clock follows real time, so delayed work
+     * comes due as on a device.
+     */
     private static void settle(double seconds) throws InterruptedException {
         long until = System.currentTimeMillis() + (long) (seconds * 1000);
         do {
-            ShadowLooper.idleMainLooper();
+            long now = System.currentTimeMillis();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, now - clock)));
+            clock = now;
             Host.idle();
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < until);
     }
