@@ -239,7 +239,13 @@ public class Start {
     /** Taps notification N (words[0]), or its action words[1] names, followed by the reply text for an action that asks for one. */
     private static void note(Context app, ActivityController<MainActivity> activity, String[] words) throws Exception {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        StatusBarNotification shown = manager.getActiveNotifications()[Integer.parseInt(words[0]) - 1];
+        StatusBarNotification[] all = manager.getActiveNotifications();
+        int index = Integer.parseInt(words[0]) - 1;
+        if (index < 0 || index >= all.length) {
+            System.out.println("No notification " + words[0] + ".");
+            return;
+        }
+        StatusBarNotification shown = all[index];
         Notification n = shown.getNotification();
         if (words.length == 1) {
             if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
