@@ -121,6 +121,8 @@ class AccountManager(
     val inbox        = Mutex()
     val ackQueue  = Mutex()
     val syncMutex = Mutex()
+    /** Outbox entries sent since flushOutbox last asked, by any pass. */
+    private val outboxSent = java.util.concurrent.atomic.AtomicInteger()
     /** A chat to open, handed in by a notification tap. */
     @JvmField val alertFlow2 = MutableStateFlow<String?>(null)
     @JvmField val listeners   = ArrayList<NoticeLine>()
@@ -269,11 +271,13 @@ class AccountManager(
     }
 
 
-    /** Sends what the outbox holds and returns how many entries went out. */
+    /**
+     * Sends what the outbox still holds and returns how many entries went out since the last call,
+     * also those that an earlier pass of the same run (countPending) sent.
+     */
     suspend fun flushOutbox(): Int {
-        val before = io<Int>(CountOutboxCoroutine(this, null))
         syncConversations()
-        return before - io<Int>(CountOutboxCoroutine(this, null))
+        return outboxSent.getAndSet(0)
     }
 
     /** One sync pass (as a push asks for); the number of messages it received. */
@@ -373,6 +377,7 @@ class AccountManager(
                     // Marked sent only after sendEnvelope returns, so a throw leaves the entry
                     // queued.
                     io<Unit>(OutboxUpdateJob(message, this, item, null))
+                    outboxSent.incrementAndGet()
                     incrementTicketCounter()
                 } catch (e: Exception) {
                     if (onAuthFailure(e)) {
