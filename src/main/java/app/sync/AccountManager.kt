@@ -1423,13 +1423,13 @@ class AccountManager(
     suspend fun fetchAttachmentSize(peer: String): String? =
         android.text.format.Formatter.formatShortFileSize(app, io<Long>(AttachmentSizeSum(this, peer, null)))
 
-    /** How long a chat stays muted, as formatRemainingTime words it, or null when it is not muted. */
+    /** How long a chat stays muted, as formatDuration words it, or null when it is not muted. */
     suspend fun fetchMuteDuration(peer: String): String? {
         val until = io<Long>(MutedUntilLambda(this, peer, null))
         val now = System.currentTimeMillis()
         if (until <= now) return null
-        // Long.MAX_VALUE is a mute without end, which formatRemainingTime words for 0.
-        return formatRemainingTime(if (until == Long.MAX_VALUE) 0L else until - now, null)
+        // Long.MAX_VALUE is a mute without end, which formatDuration words for 0.
+        return formatDuration(if (until == Long.MAX_VALUE) 0L else until - now)
     }
 
     /** The hours attachments stay on the server, as the conversation reads it when it loads. */

@@ -94,6 +94,14 @@ public class AccountDataTest {
     }
 
     @Test
+    public void theDisappearingNoticesOfBothSidesSayWhatWasSet() throws Exception {
+        run((scope, c) -> BuildersKt.withContext(Dispatchers.getIO(), new DisappearJob(am, PEER, 604_800_000L, null), c));
+        JSONObject wire = new JSONObject().put("t", "disappear").put("ms", 0).put("ts", System.currentTimeMillis());
+        process(PEER, "c6", EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, PEER, am.settings.getPublicKey(), ME));
+        assertEquals(List.of("Messages disappear after 7 days", "Peer turned disappearing messages off"), bodies(PEER));
+    }
+
+    @Test
     public void aPinIsSetCheckedAndLocksOutAfterThreeWrongTries() throws Exception {
         run((scope, c) -> BuildersKt.withContext(Dispatchers.getIO(), new PinStoreSave(am, "4711", null, false), c));
         assertTrue(am.settings.hasPin());
