@@ -95,9 +95,15 @@ val ChatPreview.mutedUntil: Long get() = ChatMutes.until[peer] ?: 0L
 
 /** The mute end times of the muted chats by peer, as the home screen last loaded them. */
 object ChatMutes {
-    @Volatile
+    /** A state, so that the screens reading it are drawn again when the mutes change. */
+    private val state = androidx.compose.runtime.mutableStateOf<Map<String, Long>>(emptyMap())
+
     @JvmStatic
-    var until: Map<String, Long> = emptyMap()
+    var until: Map<String, Long>
+        get() = state.value
+        set(value) {
+            state.value = value
+        }
 }
 
 /**
