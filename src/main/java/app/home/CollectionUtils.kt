@@ -18,6 +18,7 @@ import app.call.ui.HomeData
 import app.call.ui.ChatSection
 import app.call.ui.FilterOption
 import app.call.ui.Owner
+import app.call.ui.StarredMessages
 import app.call.ui.chatScreen
 import app.sync.AccountManager
 import app.sync.ArchiveCoroutine
@@ -66,6 +67,7 @@ fun ListScreen(
     var calls by remember { mutableStateOf<List<CallEntry>?>(null) }
     var online by remember { mutableStateOf(true) }
     var queued by remember { mutableStateOf(0) }
+    var starredOpen by remember { mutableStateOf(false) }
     // Every change of the account's data bumps repository.contacts, so both lists are read again.
     LaunchedEffect(repository) {
         repository.contacts.collect {
@@ -85,7 +87,7 @@ fun ListScreen(
             onQr,
             onContacts,
             onSettings,
-            onProfile,
+            { starredOpen = true },
             { peer: Any?, video: Any? -> onCall(peer as String, video as Boolean) },
             FilterOption { peers, muted ->
                 // Muting has no end here; unmuting clears the end time.
@@ -119,6 +121,9 @@ fun ListScreen(
     val settings = repository.settings
     val data = HomeData(chats, calls, online, queued, null, settings.getName(), settings.getNumber())
     chatScreen(ChatScreenState.of(data), owner, actions) {}
+    if (starredOpen) {
+        StarredMessages(repository, onNavigate) { starredOpen = false }
+    }
 }
 
 /** Runs a Java coroutine body (a suspend lambda over a scope) on the IO dispatcher. */

@@ -971,6 +971,10 @@ fun HomeTopBar(
                         home.openArchive()
                     }
                 }
+                MenuItem(Icons.Filled.Star, stringResource(R.string.chat_starred)) {
+                    setFlag(menuExpanded, false)
+                    actions.starred.invoke()
+                }
             }
         },
         colors = appTopBarColors(),
