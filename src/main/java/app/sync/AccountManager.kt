@@ -273,11 +273,13 @@ class AccountManager(
 
     /**
      * Sends what the outbox still holds and returns how many entries went out since the last call,
-     * also those that an earlier pass of the same run (countPending) sent.
+     * also those that an earlier pass of the same run (countPending) sent, and at least 1 once no
+     * entry waits: SyncWorker retries only while entries wait and none could go out.
      */
     suspend fun flushOutbox(): Int {
         syncConversations()
-        return outboxSent.getAndSet(0)
+        val sent = outboxSent.getAndSet(0)
+        return if (io<Int>(CountOutboxCoroutine(this, null)) == 0) maxOf(sent, 1) else sent
     }
 
     /** One sync pass (as a push asks for); the number of messages it received. */

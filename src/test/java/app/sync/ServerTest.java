@@ -130,14 +130,13 @@ public class ServerTest {
         byte[] envelope = EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, peer, am.settings.getPublicKey(), me);
         JSONObject post = new JSONObject().put("to", me).put("client_id", "w1").put("envelope", Base64.encodeToString(envelope, 2));
         run((scope, c) -> peerApi.request("POST", "messages", post, true, false, c));
-        run((scope, c) -> am.sendText(peer, "bis gleich", null, false, null, c));
         java.util.concurrent.Future<androidx.work.ListenableWorker.Result> work = androidx.work.WorkManager.getInstance(app).runNow("bimo-sync");
         while (!work.isDone()) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         assertEquals("im Hintergrund", am.database.getMessage("w1").body);
-        // The text went out before the run; the run still counts it, so the work succeeds.
+        // Nothing waits in the outbox, so the work succeeds.
         assertTrue(work.get() instanceof androidx.work.ListenableWorker.Result.Success);
     }
 
