@@ -96,9 +96,12 @@ public final class a {
      * A settings row: icon, title and summary; checked (null for none) shows a switch that reads
      * checked; a click on the row calls onClick (when enabled or when there is no switch).
      */
-    public static void e(q0.f_2 icon, String title, String summary, long color, Boolean checked, boolean switchEnabled, boolean chevron,
+    public static void e(q0.f_2 icon, String title, String summary, long color, Boolean checkedArg, boolean switchEnabledArg, boolean chevron,
             Object onClick, R.p_2 composer, int changed, int mask) {
         composer.T(-1290339102);
+        // A set bit of mask means the parameter at that index takes its default.
+        Boolean checked = (mask & 16) != 0 ? null : checkedArg;
+        boolean switchEnabled = (mask & 32) != 0 || switchEnabledArg;
         compose.host.Ui.button(composer, "Row", onClick, checked == null || switchEnabled, null, () -> {
             compose.host.Ui.icon(composer, "Icon", icon, null, null);
             compose.host.Ui.text(composer, title, null);

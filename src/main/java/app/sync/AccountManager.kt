@@ -1355,7 +1355,7 @@ class AccountManager(
             LiveLocationService.setActivePeers(app, emptyList())
             app.stopService(Intent(app, LiveLocationService::class.java))
         }
-        withContext(Dispatchers.IO) { database.clearAll() }
+        io<Any?>(ClearAllData(this, null))
         val prefs = settings.prefs
         val url = prefs.getString("server", null)
         val lastBroadcast = prefs.getLong("last_broadcast", 0L)
@@ -1374,6 +1374,7 @@ class AccountManager(
         VaultCipher.cachedKey = null
         statusFlow.value = false
         wipePending.value = false
+        locationFlow.value = false
         incrementTicketCounter()
     }
 

@@ -43,8 +43,9 @@ public final class SettingsRoute {
         Object scopeSlot = composer.H();
         K4.c_2 scope = ((R.w_2) (scopeSlot == R.l_2.a ? t.j_2.c(R.d_2.y(composer), composer) : scopeSlot)).f;
         // The open page (null = the main list), files unlocked, the seven dialog flags, the files
-        // re-read stamp, the sealed-sender and hide-IP switches, the tone picker and its two
-        // working values, and whether an account action is running.
+        // re-read stamp, the notification-text and hide-IP switches, the tone picker and its two
+        // working values, whether an account action is running and whether the security page's
+        // PIN row has opened the PIN settings.
         R.X_2 page = remember(composer, -2068447002, null);
         R.X_2 premium = R.d_2.v(repo.getFilesUnlocked(), composer);
         R.X_2 upgradeDialog = remember(composer, -2068447003, Boolean.FALSE);
@@ -55,17 +56,20 @@ public final class SettingsRoute {
         R.X_2 filesDialog = remember(composer, -2068447008, Boolean.FALSE);
         R.X_2 logoutDialog = remember(composer, -2068447009, Boolean.FALSE);
         R.X_2 deleteDialog = remember(composer, -2068447010, Boolean.FALSE);
-        R.X_2 sealedSender = remember(composer, -2068447011, repo.settings.prefs.getBoolean("sealed_sender", false));
+        R.X_2 notifyContent = remember(composer, -2068447011, repo.settings.prefs.getBoolean("notify_content", true));
         R.X_2 hideIp = remember(composer, -2068447012, repo.settings.prefs.getBoolean("hide_ip", true));
         R.X_2 tonesDialog = remember(composer, -2068447013, Boolean.FALSE);
         R.X_2 toneSelection = remember(composer, -2068447014, null);
         R.X_2 toneValue = remember(composer, -2068447015, null);
         R.X_2 toneTarget = remember(composer, -2068447016, null);
         R.X_2 busy = remember(composer, -2068447017, Boolean.FALSE);
+        R.X_2 pinSettings = remember(composer, -2068447018, Boolean.FALSE);
         boolean notificationsAllowed = android.os.Build.VERSION.SDK_INT < 33
                 || context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED;
         v4.a back = () -> {
-            if (page.getValue() != null) {
+            if ((Boolean) pinSettings.getValue()) {
+                pinSettings.setValue(Boolean.FALSE);
+            } else if (page.getValue() != null) {
                 page.setValue(null);
             } else {
                 onBack.invoke();
@@ -76,7 +80,10 @@ public final class SettingsRoute {
             page.setValue(SettingsPage.ACCOUNT);
             return i4.o_2.a;
         };
-        v4.a onEncryptionClick = () -> i4.o_2.a;
+        v4.a onEncryptionClick = () -> {
+            pinSettings.setValue(Boolean.TRUE);
+            return i4.o_2.a;
+        };
         v4.a onTonesClick = () -> {
             Map<ToneType, String> selected = new LinkedHashMap<>();
             for (ToneType type : ToneType.values()) {
@@ -87,12 +94,18 @@ public final class SettingsRoute {
             return i4.o_2.a;
         };
         SettingsScreenContent content = new SettingsScreenContent(page, premium, upgradeDialog, languageDialog, themeDialog, aboutDialog,
-                filesStamp, filesDialog, logoutDialog, deleteDialog, sealedSender, hideIp, repo, context, repo.settings.getName(),
+                filesStamp, filesDialog, logoutDialog, deleteDialog, notifyContent, hideIp, repo, context, repo.settings.getName(),
                 repo.settings.getNumber(), onProfileClick, onEncryptionClick, onTonesClick, notificationsAllowed);
-        O.G1_2.a(null, (v4.e_2) (c, flags) -> {
-            Layouts.topBar((R.p_2) c, i2.a.M(de.fenronia.messenger.R.string.settings_title, (R.p_2) c), back);
-            return i4.o_2.a;
-        }, null, null, null, 0, f4.a.d, f4.a.j(composer), null, content, composer, 0, 0);
+        composer.S((Boolean) pinSettings.getValue() ? 1 : 0);
+        if ((Boolean) pinSettings.getValue()) {
+            bimo.ui.AppHelpers.PinSettingsScreen(repo, () -> back.a(), composer, 0);
+        } else {
+            O.G1_2.a(null, (v4.e_2) (c, flags) -> {
+                Layouts.topBar((R.p_2) c, i2.a.M(de.fenronia.messenger.R.string.settings_title, (R.p_2) c), back);
+                return i4.o_2.a;
+            }, null, null, null, 0, f4.a.d, f4.a.j(composer), null, content, composer, 0, 0);
+        }
+        composer.p(false);
         com.google.android.gms.internal.play_billing.i_2.a(page.getValue() != null, back, composer, 0, 0);
 
         if ((Boolean) languageDialog.getValue()) {

@@ -70,6 +70,7 @@ import androidx.compose.material.icons.filled.NotificationsOff
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Photo
 import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
@@ -921,8 +922,8 @@ fun chatScreen(
 
 /**
  * Title and back arrow depend on the archive view, and the arrow calls closeArchive directly. The
- * overflow menu holds mark-all-read (only when canMarkAllRead) and an archive entry (only outside
- * the archive view). Each item closes the menu before acting.
+ * overflow menu holds mark-all-read (only when canMarkAllRead), an archive entry (only outside
+ * the archive view) and settings. Each item closes the menu before acting.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -970,6 +971,10 @@ fun HomeTopBar(
                         setFlag(menuExpanded, false)
                         home.openArchive()
                     }
+                }
+                MenuItem(Icons.Filled.Settings, stringResource(R.string.settings_title)) {
+                    setFlag(menuExpanded, false)
+                    actions.settings.invoke()
                 }
             }
         },

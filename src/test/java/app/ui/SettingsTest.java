@@ -1,0 +1,118 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import app.crypto.KeyIdentity;
+import app.sync.AccountManager;
+import compose.host.Host;
+import compose.host.Node;
+import compose.host.Recomposer;
+import de.fenronia.messenger.BimoApp;
+import de.fenronia.messenger.MainActivity;
+import devices.DeviceRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Settings from the home screen's menu, its pages and the account's end (jobs 16, 80, 88, 92, 94). */
+@RunWith(DeviceRunner.class)
+public class SettingsTest {
+    private AccountManager am;
+
+    private void start(boolean locked) throws Exception {
+        BimoApp app = (BimoApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("bimo_lang", 0).edit().putString("tag", "en").putBoolean("chosen", true).commit();
+        am = app.getRepository();
+        am.settings.saveAccount("token", "111111", "Anna", KeyIdentity.generate(), true);
+        am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
+        am.getLocationFlow().setValue(true);
+        if (locked) {
+            am.settings.prefs.edit().putString("pin", "x").putBoolean("ghost", true).commit();
+            am.getStatusFlow().setValue(true);
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            Host.idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void tap(String... texts) throws InterruptedException {
+        for (String text : texts) {
+            Host.click(text);
+            settle();
+        }
+    }
+
+    /** Clicks the last node showing text (a dialog's button after the row of the same name). */
+    private static void tapLast(String text) throws InterruptedException {
+        Node found = last(Recomposer.currentRoot().node, text, null);
+        while (found.onClick == null) {
+            found = found.parent;
+        }
+        found.onClick.invoke();
+        settle();
+    }
+
+    private static Node last(Node node, String text, Node found) {
+        if (text.equals(node.text)) {
+            found = node;
+        }
+        for (Node child : node.children) {
+            found = last(child, text, found);
+        }
+        return found;
+    }
+
+    @Test
+    public void theHomeMenuOpensSettingsWhosePagesWork() throws Exception {
+        start(false);
+        tap("Filled.MoreVert", "Settings", "Security", "Message text in notifications");
+        assertFalse(am.settings.prefs.getBoolean("notify_content", true));
+        tap("PIN lock");
+        assertNotNull(Host.find("Set PIN"));
+    }
+
+    @Test
+    public void loggingOutLeavesForTheOnboarding() throws Exception {
+        start(false);
+        tap("Filled.MoreVert", "Settings", "Account", "Log out");
+        tapLast("Log out");
+        assertNull(am.settings.prefs.getString("token", null));
+        assertNotNull(Host.find("Create account"));
+    }
+
+    @Test
+    public void aRemoteWipeLeavesForTheOnboarding() throws Exception {
+        start(false);
+        com.google.firebase.messaging.RemoteMessage push = new com.google.firebase.messaging.RemoteMessage.Builder("bimo")
+                .addData("t", "alert").addData("id", "7").addData("msg", "Gelöscht").addData("wipe", "1").build();
+        Robolectric.setupService(de.fenronia.messenger.sync.PushService.class).onMessageReceived(push);
+        settle();
+        assertFalse(am.settings.isLoggedIn());
+        assertNotNull(Host.find("Gelöscht"));
+        assertNotNull(Host.find("Create account"));
+    }
+
+    @Test
+    public void theGhostPinsLastMissWipesAndLeavesForTheOnboarding() throws Exception {
+        start(true);
+        for (int i = 0; i < 3; i++) {
+            tap("1", "2", "3", "4");
+        }
+        assertFalse(am.settings.isLoggedIn());
+        assertNotNull(Host.find("Create account"));
+        assertEquals(0, am.settings.prefs.getInt("pin_fails", 0));
+    }
+}
