@@ -24,9 +24,9 @@ import app.sync.AccountManager;
 /**
  * The settings route: a top bar whose back first leaves an open settings page, the settings
  * pages (SettingsScreenContent), and the dialogs the pages open by their flags: language, theme,
- * about, the tone picker, log out and delete account. Logging out returns to the onboarding (the
- * account gate closes); deleting the account removes it on the server, wipes the device and
- * restarts the app.
+ * about (and from it the feedback sheet), the tone picker, log out and delete account. Logging out
+ * returns to the onboarding (the account gate closes); deleting the account removes it on the
+ * server, wipes the device and restarts the app.
  */
 public final class SettingsRoute {
     private SettingsRoute() {
@@ -64,11 +64,34 @@ public final class SettingsRoute {
         R.X_2 toneTarget = remember(composer, -2068447016, null);
         R.X_2 busy = remember(composer, -2068447017, Boolean.FALSE);
         R.X_2 pinSettings = remember(composer, -2068447018, Boolean.FALSE);
+        R.X_2 feedbackDialog = remember(composer, -2068447019, Boolean.FALSE);
+        // The unlock sheet (upgrade and files dialogs): whether the store connection was started,
+        // the files unlocked by a code, the code section shown, the typed code, its error and
+        // whether it is being redeemed; the store's product, purchase and error; the code scanner.
+        R.X_2 billingStarted = remember(composer, -2068447020, Boolean.FALSE);
+        R.X_2 unlockDone = remember(composer, -2068447021, Boolean.FALSE);
+        R.X_2 showCode = remember(composer, -2068447022, Boolean.FALSE);
+        R.X_2 code = remember(composer, -2068447023, "");
+        R.X_2 codeError = remember(composer, -2068447024, null);
+        R.X_2 codeBusy = remember(composer, -2068447025, Boolean.FALSE);
+        app.ratchet.store.BillingManager billing = ((de.fenronia.messenger.BimoApp) context.getApplicationContext()).signalHandler;
+        R.X_2 product = R.d_2.v(billing.getPurchases(), composer);
+        R.X_2 purchasing = R.d_2.v(billing.isPurchasing(), composer);
+        R.X_2 billingError = R.d_2.v(billing.getError(), composer);
+        d.i_2 scanner = app.chat.ui.ChatUiUtils.rememberActivityLauncher(new B1.L(1), (v4.c_2) scanned -> {
+            if (scanned != null) {
+                code.setValue(scanned instanceof android.content.Intent
+                        ? String.valueOf(S3.u_2.parseResult(Activity.RESULT_OK, (android.content.Intent) scanned)) : scanned.toString());
+            }
+            return i4.o_2.a;
+        }, composer, 0);
         boolean notificationsAllowed = android.os.Build.VERSION.SDK_INT < 33
                 || context.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) == android.content.pm.PackageManager.PERMISSION_GRANTED;
         v4.a back = () -> {
             if ((Boolean) pinSettings.getValue()) {
                 pinSettings.setValue(Boolean.FALSE);
+            } else if ((Boolean) tonesDialog.getValue()) {
+                tonesDialog.setValue(Boolean.FALSE);
             } else if (page.getValue() != null) {
                 page.setValue(null);
             } else {
@@ -96,9 +119,16 @@ public final class SettingsRoute {
         SettingsScreenContent content = new SettingsScreenContent(page, premium, upgradeDialog, languageDialog, themeDialog, aboutDialog,
                 filesStamp, filesDialog, logoutDialog, deleteDialog, notifyContent, hideIp, repo, context, repo.settings.getName(),
                 repo.settings.getNumber(), onProfileClick, onEncryptionClick, onTonesClick, notificationsAllowed);
-        composer.S((Boolean) pinSettings.getValue() ? 1 : 0);
+        // The PIN settings and the tone picker are screens of their own over the settings page.
+        composer.S((Boolean) pinSettings.getValue() ? 1 : (Boolean) tonesDialog.getValue() ? 2 : 0);
         if ((Boolean) pinSettings.getValue()) {
             bimo.ui.AppHelpers.PinSettingsScreen(repo, () -> back.a(), composer, 0);
+        } else if ((Boolean) tonesDialog.getValue()) {
+            ShareSheetContent tones = new ShareSheetContent(context, toneSelection, toneValue, toneTarget);
+            O.G1_2.a(null, (v4.e_2) (c, flags) -> {
+                Layouts.topBar((R.p_2) c, i2.a.M(de.fenronia.messenger.R.string.settings_ringtones, (R.p_2) c), back);
+                return i4.o_2.a;
+            }, null, null, null, 0, f4.a.d, f4.a.j(composer), null, tones, composer, 0, 0);
         } else {
             O.G1_2.a(null, (v4.e_2) (c, flags) -> {
                 Layouts.topBar((R.p_2) c, i2.a.M(de.fenronia.messenger.R.string.settings_title, (R.p_2) c), back);
@@ -122,23 +152,49 @@ public final class SettingsRoute {
             RootScreens.languageMenu(LanguageManager.getSavedLanguageTag(context), close, select, composer, 0);
         }
         if ((Boolean) themeDialog.getValue()) {
-            notice(composer, themeDialog, de.fenronia.messenger.R.string.settings_theme, context.getString(de.fenronia.messenger.R.string.settings_theme_text));
+            notice(composer, themeDialog, de.fenronia.messenger.R.string.settings_theme, context.getString(de.fenronia.messenger.R.string.settings_theme_text), null);
         }
         if ((Boolean) aboutDialog.getValue()) {
             notice(composer, aboutDialog, de.fenronia.messenger.R.string.settings_about,
-                    context.getString(de.fenronia.messenger.R.string.settings_about_text, versionName(context)));
+                    context.getString(de.fenronia.messenger.R.string.settings_about_text, versionName(context)), () -> {
+                        aboutDialog.setValue(Boolean.FALSE);
+                        feedbackDialog.setValue(Boolean.TRUE);
+                        return i4.o_2.a;
+                    });
         }
-        if ((Boolean) tonesDialog.getValue()) {
+        if ((Boolean) feedbackDialog.getValue()) {
             v4.a close = () -> {
-                tonesDialog.setValue(Boolean.FALSE);
+                feedbackDialog.setValue(Boolean.FALSE);
                 return i4.o_2.a;
             };
-            ShareSheetContent tones = new ShareSheetContent(context, toneSelection, toneValue, toneTarget);
-            Z.a closeButton = Z.f_2.b(-2068447101, (v4.e_2) (c, flags) -> {
+            app.call.ui.ReportDialogs.showReportSheet(close, peer -> onOpenChat.invoke(peer),
+                    (text, c) -> app.call.ui.SendFeedbackCoroutineKt.sendFeedback(repo, (String) text, (kotlin.coroutines.Continuation) c), composer, 0);
+        }
+        if ((Boolean) upgradeDialog.getValue() || (Boolean) filesDialog.getValue()) {
+            if (!(Boolean) billingStarted.getValue()) {
+                billingStarted.setValue(Boolean.TRUE);
+                billing.startConnection();
+            }
+            v4.a close = () -> {
+                upgradeDialog.setValue(Boolean.FALSE);
+                filesDialog.setValue(Boolean.FALSE);
+                filesStamp.setValue(System.currentTimeMillis());
+                return i4.o_2.a;
+            };
+            Activity activity = context instanceof Activity ? (Activity) context : null;
+            v4.Function0 buy = product.getValue() == null ? null : () -> new app.fenronia.ui.MultiActionTask(billing, 15, activity).run();
+            app.call.ui.UnlockSheet sheet = new app.call.ui.UnlockSheet(repo.settings.getUploadFreeMb(), repo.maxUploadMb(), scope, unlockDone,
+                    purchasing, billingError, showCode, code, codeError, codeBusy, repo, context, scanner, repo.settings.getFilesPrice(), buy,
+                    repo.settings.getUploadFreeMb() > 0);
+            Z.a closeButton = Z.f_2.b(-2068447102, (v4.e_2) (c, flags) -> {
                 O.z1_2.g(close, null, false, null, null, null, ComposeKeys.keyBeta, (R.p_2) c, 805306368, 510);
                 return i4.o_2.a;
             }, composer);
-            O.z1_2.a(close, closeButton, null, null, null, null, tones, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+            Z.a sheetContent = Z.f_2.b(-2068447103, (v4.e_2) (c, flags) -> {
+                Layouts.column((R.p_2) c, d0.m_2.a, 0, false, () -> sheet.invoke(compose.host.Scopes.ANY, c, 0));
+                return i4.o_2.a;
+            }, composer);
+            O.z1_2.a(close, closeButton, null, null, null, null, sheetContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         }
         if ((Boolean) logoutDialog.getValue()) {
             confirm(composer, logoutDialog, busy, de.fenronia.messenger.R.string.settings_logout, de.fenronia.messenger.R.string.settings_logout_text, () -> {
@@ -163,8 +219,8 @@ public final class SettingsRoute {
         }
     }
 
-    /** An information dialog with a title, a text and Close; closing clears flag. */
-    private static void notice(R.p_2 composer, R.X_2 flag, int title, String text) {
+    /** An information dialog with a title, a text and Close; closing clears flag. onFeedback, when given, adds Send feedback. */
+    private static void notice(R.p_2 composer, R.X_2 flag, int title, String text, v4.a onFeedback) {
         composer.S(title);
         v4.a close = () -> {
             flag.setValue(Boolean.FALSE);
@@ -174,9 +230,16 @@ public final class SettingsRoute {
             O.z1_2.g(close, null, false, null, null, null, ComposeKeys.keyBeta, (R.p_2) c, 805306368, 510);
             return i4.o_2.a;
         }, composer);
+        Z.a feedbackButton = onFeedback == null ? null : Z.f_2.b(-2068447204, (v4.e_2) (c, flags) -> {
+            O.z1_2.g(onFeedback, null, false, null, null, null, (v4.f_2) (scope, c2, f2) -> {
+                Layouts.text((R.p_2) c2, i2.a.M(de.fenronia.messenger.R.string.feedback_title, (R.p_2) c2), null, 0L, null);
+                return i4.o_2.a;
+            }, (R.p_2) c, 805306368, 510);
+            return i4.o_2.a;
+        }, composer);
         Z.a titleContent = Z.f_2.b(-2068447202, new app.fenronia.ui.ChatScreenContent(i2.a.M(title, composer), 1), composer);
         Z.a textContent = Z.f_2.b(-2068447203, new app.fenronia.ui.ChatScreenContent(text, 1), composer);
-        O.z1_2.a(close, closeButton, null, null, null, titleContent, textContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        O.z1_2.a(close, closeButton, null, feedbackButton, null, titleContent, textContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
         composer.p(false);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import app.crypto.KeyIdentity;
 import app.sync.AccountManager;
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Settings from the home screen's menu, its pages and the account's end (jobs 16, 80, 88, 92, 94). */
+/** Settings from the home screen's menu, its pages and the account's end (jobs 16, 17, 80, 88-90, 92, 94, 96, 99-101). */
 @RunWith(DeviceRunner.class)
 public class SettingsTest {
     private AccountManager am;
@@ -38,6 +39,12 @@ public class SettingsTest {
         }
         Robolectric.buildActivity(MainActivity.class).setup();
         settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        return (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
     }
 
     private static void settle() throws InterruptedException {
@@ -91,6 +98,66 @@ public class SettingsTest {
         tapLast("Log out");
         assertNull(am.settings.prefs.getString("token", null));
         assertNotNull(Host.find("Create account"));
+    }
+
+    @Test
+    public void tonesAndLanguageAreChosenOnTheirPages() throws Exception {
+        start(false);
+        tap("Filled.MoreVert", "Settings", "Sounds", "Ringtones", "Call ringtone", "Pop");
+        assertEquals("Pop", app.fenronia.ui.ToneCatalog.selectedTone(RuntimeEnvironment.getApplication(), app.fenronia.ui.ToneType.CALL).name);
+        tap("Back", "Back", "Language", "Deutsch");
+        assertEquals("de", RuntimeEnvironment.getApplication().getSharedPreferences("bimo_lang", 0).getString("tag", ""));
+    }
+
+    /** Starts the server stand-in in folder and the app registered on it. */
+    private server.ServerProcess startOnServer(java.nio.file.Path folder) throws Exception {
+        server.ServerProcess backend = server.ServerProcess.start(0, folder);
+        ((BimoApp) RuntimeEnvironment.getApplication()).getRepository().settings.prefs.edit().putString("server", backend.url()).commit();
+        start(false);
+        run((scope, c) -> am.registerAccount("Anna", c));
+        return backend;
+    }
+
+    @Test
+    public void feedbackFromAboutReachesTheServer() throws Exception {
+        java.nio.file.Path folder = java.nio.file.Files.createTempDirectory("bimo-server");
+        server.ServerProcess backend = startOnServer(folder);
+        try {
+            tap("Filled.MoreVert", "Settings", "About", "Send feedback");
+            Host.type("Send feedback", "Gefällt mir gut");
+            tap("OK");
+            assertTrue(java.nio.file.Files.readString(folder.resolve("reports.jsonl")).contains("Gefällt mir gut"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theUnlockSheetOffersTheStoreAndShowsTheServersRefusalOfACode() throws Exception {
+        server.ServerProcess backend = startOnServer(java.nio.file.Files.createTempDirectory("bimo-server"));
+        try {
+            tap("Filled.MoreVert", "Settings", "Unlock files", "Subscribe for 0,59 €", "I have an unlock code");
+            Host.type("Unlock code", "ABCD-1234");
+            tap("Redeem");
+            assertNotNull(Host.find("This unlock code is not valid."));
+            assertFalse(am.settings.prefs.getBoolean("files_unlocked", false));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void deletingTheAccountRemovesItOnTheServerAndWipesTheDevice() throws Exception {
+        server.ServerProcess backend = startOnServer(java.nio.file.Files.createTempDirectory("bimo-server"));
+        try {
+            // The dialog's button runs unregister and then restarts the app, which ends this JVM.
+            run((scope, c) -> am.unregister(c));
+            settle();
+            assertFalse(am.settings.isLoggedIn());
+            assertNotNull(Host.find("Create account"));
+        } finally {
+            backend.stop();
+        }
     }
 
     @Test
