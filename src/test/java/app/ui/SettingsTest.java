@@ -109,55 +109,54 @@ public class SettingsTest {
         assertEquals("de", RuntimeEnvironment.getApplication().getSharedPreferences("bimo_lang", 0).getString("tag", ""));
     }
 
-    /** Starts the server stand-in in folder and the app registered on it. */
-    private server.ServerProcess startOnServer(java.nio.file.Path folder) throws Exception {
-        server.ServerProcess backend = server.ServerProcess.start(0, folder);
-        ((BimoApp) RuntimeEnvironment.getApplication()).getRepository().settings.prefs.edit().putString("server", backend.url()).commit();
-        start(false);
-        run((scope, c) -> am.registerAccount("Anna", c));
-        return backend;
+    private interface OnServer {
+        void run(java.nio.file.Path folder) throws Exception;
     }
 
-    @Test
-    public void feedbackFromAboutReachesTheServer() throws Exception {
+    /** Runs body with the server stand-in started in a new folder and the app registered on it. */
+    private void onServer(OnServer body) throws Exception {
         java.nio.file.Path folder = java.nio.file.Files.createTempDirectory("bimo-server");
-        server.ServerProcess backend = startOnServer(folder);
+        server.ServerProcess backend = server.ServerProcess.start(0, folder);
         try {
-            tap("Filled.MoreVert", "Settings", "About", "Send feedback");
-            Host.type("Send feedback", "Gefällt mir gut");
-            tap("OK");
-            assertTrue(java.nio.file.Files.readString(folder.resolve("reports.jsonl")).contains("Gefällt mir gut"));
+            ((BimoApp) RuntimeEnvironment.getApplication()).getRepository().settings.prefs.edit().putString("server", backend.url()).commit();
+            start(false);
+            run((scope, c) -> am.registerAccount("Anna", c));
+            body.run(folder);
         } finally {
             backend.stop();
         }
     }
 
     @Test
+    public void feedbackFromAboutReachesTheServer() throws Exception {
+        onServer(folder -> {
+            tap("Filled.MoreVert", "Settings", "About", "Send feedback");
+            Host.type("Send feedback", "Gefällt mir gut");
+            tap("OK");
+            assertTrue(java.nio.file.Files.readString(folder.resolve("reports.jsonl")).contains("Gefällt mir gut"));
+        });
+    }
+
+    @Test
     public void theUnlockSheetOffersTheStoreAndShowsTheServersRefusalOfACode() throws Exception {
-        server.ServerProcess backend = startOnServer(java.nio.file.Files.createTempDirectory("bimo-server"));
-        try {
+        onServer(folder -> {
             tap("Filled.MoreVert", "Settings", "Unlock files", "Subscribe for 0,59 €", "I have an unlock code");
             Host.type("Unlock code", "ABCD-1234");
             tap("Redeem");
             assertNotNull(Host.find("This unlock code is not valid."));
             assertFalse(am.settings.prefs.getBoolean("files_unlocked", false));
-        } finally {
-            backend.stop();
-        }
+        });
     }
 
     @Test
     public void deletingTheAccountRemovesItOnTheServerAndWipesTheDevice() throws Exception {
-        server.ServerProcess backend = startOnServer(java.nio.file.Files.createTempDirectory("bimo-server"));
-        try {
+        onServer(folder -> {
             // The dialog's button runs unregister and then restarts the app, which ends this JVM.
             run((scope, c) -> am.unregister(c));
             settle();
             assertFalse(am.settings.isLoggedIn());
             assertNotNull(Host.find("Create account"));
-        } finally {
-            backend.stop();
-        }
+        });
     }
 
     @Test
