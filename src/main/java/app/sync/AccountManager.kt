@@ -121,6 +121,8 @@ class AccountManager(
     val inbox        = Mutex()
     val ackQueue  = Mutex()
     val syncMutex = Mutex()
+    /** Outbox entries sent since flushOutbox last asked, by any pass. */
+    private val outboxSent = java.util.concurrent.atomic.AtomicInteger()
     /** A chat to open, handed in by a notification tap. */
     @JvmField val alertFlow2 = MutableStateFlow<String?>(null)
     @JvmField val listeners   = ArrayList<NoticeLine>()
@@ -269,11 +271,15 @@ class AccountManager(
     }
 
 
-    /** Sends what the outbox holds and returns how many entries went out. */
+    /**
+     * Sends what the outbox still holds and returns how many entries went out since the last call,
+     * also those that an earlier pass of the same run (countPending) sent, and at least 1 once no
+     * entry waits: SyncWorker retries only while entries wait and none could go out.
+     */
     suspend fun flushOutbox(): Int {
-        val before = io<Int>(CountOutboxCoroutine(this, null))
         syncConversations()
-        return before - io<Int>(CountOutboxCoroutine(this, null))
+        val sent = outboxSent.getAndSet(0)
+        return if (io<Int>(CountOutboxCoroutine(this, null)) == 0) maxOf(sent, 1) else sent
     }
 
     /** One sync pass (as a push asks for); the number of messages it received. */
@@ -373,6 +379,7 @@ class AccountManager(
                     // Marked sent only after sendEnvelope returns, so a throw leaves the entry
                     // queued.
                     io<Unit>(OutboxUpdateJob(message, this, item, null))
+                    outboxSent.incrementAndGet()
                     incrementTicketCounter()
                 } catch (e: Exception) {
                     if (onAuthFailure(e)) {
@@ -1354,7 +1361,7 @@ class AccountManager(
             LiveLocationService.setActivePeers(app, emptyList())
             app.stopService(Intent(app, LiveLocationService::class.java))
         }
-        withContext(Dispatchers.IO) { database.clearAll() }
+        io<Any?>(ClearAllData(this, null))
         val prefs = settings.prefs
         val url = prefs.getString("server", null)
         val lastBroadcast = prefs.getLong("last_broadcast", 0L)
@@ -1373,6 +1380,7 @@ class AccountManager(
         VaultCipher.cachedKey = null
         statusFlow.value = false
         wipePending.value = false
+        locationFlow.value = false
         incrementTicketCounter()
     }
 
@@ -1417,13 +1425,13 @@ class AccountManager(
     suspend fun fetchAttachmentSize(peer: String): String? =
         android.text.format.Formatter.formatShortFileSize(app, io<Long>(AttachmentSizeSum(this, peer, null)))
 
-    /** How long a chat stays muted, as formatRemainingTime words it, or null when it is not muted. */
+    /** How long a chat stays muted, as formatDuration words it, or null when it is not muted. */
     suspend fun fetchMuteDuration(peer: String): String? {
         val until = io<Long>(MutedUntilLambda(this, peer, null))
         val now = System.currentTimeMillis()
         if (until <= now) return null
-        // Long.MAX_VALUE is a mute without end, which formatRemainingTime words for 0.
-        return formatRemainingTime(if (until == Long.MAX_VALUE) 0L else until - now, null)
+        // Long.MAX_VALUE is a mute without end, which formatDuration words for 0.
+        return formatDuration(if (until == Long.MAX_VALUE) 0L else until - now)
     }
 
     /** The hours attachments stay on the server, as the conversation reads it when it loads. */
