@@ -265,7 +265,8 @@ class AccountManager(
     suspend fun sendControl(peer: String, message: JSONObject) {
         // This stamps the caller's JSONObject itself, overwriting any existing ts.
         message.put("ts", System.currentTimeMillis())
-        withContext(Dispatchers.IO) { saveControl(peer, message) }
+        // Queued once per recipient (a group's members, with its gid) under one hidden id.
+        io<Any?>(SendPeerCoroutine(peer, this, message, null))
         schedulePeriodicSync()
         syncConversations()
     }
@@ -2114,20 +2115,6 @@ class AccountManager(
     private suspend fun <T> io(block: Any): T = withContext(Dispatchers.IO, block as suspend CoroutineScope.() -> T)
 
     /** Queues a control message, which has no chat row, for each recipient of the chat. */
-    private fun saveControl(peer: String, message: JSONObject) {
-        val recipients = if (peer.startsWith(GROUP_MESSAGE_PREFIX)) {
-            database.getGroup(peer.removePrefix(GROUP_MESSAGE_PREFIX))?.members?.filter { it != settings.number } ?: emptyList()
-        } else {
-            listOf(peer)
-        }
-        for (recipient in recipients) {
-            val contact = database.getContact(recipient as String)?.takeIf { it.publicKey != null }
-            val payload = if (contact != null) encryptMessage(contact, message, false) else "pending:" + VaultCipher.INSTANCE.encryptString(message.toString())
-            val id = UUID.randomUUID().toString()
-            database.insertOutbox("hidden:$id", recipient, id, payload)
-        }
-    }
-
     /** Reads the account's file unlock state from the server. */
     private suspend fun refreshAccount() {
         applyUnlock(api.getAccount())

@@ -74,7 +74,7 @@ public class ConversationTest {
         Host.click("Star");
         settle();
         assertTrue(am.database.getMessage("m1").starred);
-        Host.back();
+        Host.click("Back");
         settle();
         Host.click("Filled.MoreVert");
         Host.click("Starred messages");
