@@ -71,7 +71,12 @@ public class Start {
         try (Socket probe = new Socket("localhost", port)) {
             System.out.println("Using the server on port " + port + ".");
         } catch (java.io.IOException free) {
-            backend = server.ServerProcess.start(port, Path.of(System.getProperty("bimo.serverData", "target/bimo-server")));
+            // Calls hide the IP address by default, so the server hands out a TURN relay on this machine.
+            java.util.Properties turn = new java.util.Properties();
+            turn.setProperty("turn_urls", "turn:127.0.0.1:3478?transport=udp");
+            turn.setProperty("turn_username", "bimo");
+            turn.setProperty("turn_credential", "bimo");
+            backend = server.ServerProcess.start(port, Path.of(System.getProperty("bimo.serverData", "target/bimo-server")), turn);
         }
         BimoApp app = (BimoApp) RuntimeEnvironment.getApplication();
         // The user allows what the app asks for: notifications, microphone, camera, location.
@@ -239,7 +244,13 @@ public class Start {
     /** Taps notification N (words[0]), or its action words[1] names, followed by the reply text for an action that asks for one. */
     private static void note(Context app, ActivityController<MainActivity> activity, String[] words) throws Exception {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        StatusBarNotification shown = manager.getActiveNotifications()[Integer.parseInt(words[0]) - 1];
+        StatusBarNotification[] all = manager.getActiveNotifications();
+        int index = Integer.parseInt(words[0]) - 1;
+        if (index < 0 || index >= all.length) {
+            System.out.println("No notification " + words[0] + ".");
+            return;
+        }
+        StatusBarNotification shown = all[index];
         Notification n = shown.getNotification();
         if (words.length == 1) {
             if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {

@@ -926,9 +926,8 @@ class AccountManager(
             .put("m", mode)
             .put("v", screenshot)
             .toString()
-        withContext(Dispatchers.IO) {
-            settings.prefs.edit().putString("privacy_$conversationKey", payload).apply()
-        }
+        // The call record (recordCallMessage): its label, missed and video as the readers read them.
+        io<Any?>(CallRecordInsert(this, conversationKey, peerNumber, groups, payload, mode, null))
         incrementTicketCounter()
     }
 
@@ -1363,7 +1362,7 @@ class AccountManager(
             LiveLocationService.setActivePeers(app, emptyList())
             app.stopService(Intent(app, LiveLocationService::class.java))
         }
-        withContext(Dispatchers.IO) { database.clearAll() }
+        io<Any?>(ClearAllData(this, null))
         val prefs = settings.prefs
         val url = prefs.getString("server", null)
         val lastBroadcast = prefs.getLong("last_broadcast", 0L)
@@ -1382,6 +1381,7 @@ class AccountManager(
         VaultCipher.cachedKey = null
         statusFlow.value = false
         wipePending.value = false
+        locationFlow.value = false
         incrementTicketCounter()
     }
 
@@ -2136,10 +2136,8 @@ class AccountManager(
 
     override suspend fun fetchIceServers(): List<IceServerInfo> = api.getIceServers()
 
-    override suspend fun recordCallMessage(chatId: String, callId: String, text: String, outgoing: Boolean, record: Boolean, missed: Boolean, video: Boolean) {
-        io<Any?>(CallRecordInsert(this, callId, chatId, outgoing, text, missed, null))
-        incrementTicketCounter()
-    }
+    override suspend fun recordCallMessage(chatId: String, callId: String, text: String, outgoing: Boolean, record: Boolean, missed: Boolean, video: Boolean) =
+        sendPrivacySettings(chatId, callId, text, outgoing, record, missed, video)
 
     // What the chat screen loads for one conversation.
     fun loadGroup(id: String): Group? = database.getGroup(id)
