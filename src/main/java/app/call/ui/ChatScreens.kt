@@ -923,7 +923,7 @@ fun chatScreen(
 /**
  * Title and back arrow depend on the archive view, and the arrow calls closeArchive directly. The
  * overflow menu holds mark-all-read (only when canMarkAllRead), an archive entry (only outside
- * the archive view) and settings. Each item closes the menu before acting.
+ * the archive view), the starred messages and settings. Each item closes the menu before acting.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
