@@ -70,6 +70,11 @@ public final class StringResources {
                 }, null, !(Boolean) busy.getValue(), false, 0L, inner, 0, 52);
                 Layouts.text(inner, i2.a.M(de.fenronia.messenger.R.string.account_number_label, inner), null, f4.a.g(inner), Layouts.typography(inner).l);
                 Layouts.text(inner, ChatUiUtils.formatPhoneNumber(number), null, 0L, Layouts.typography(inner).h);
+                TimeAvatarComponents.actionButton(i2.a.M(de.fenronia.messenger.R.string.profile_new_number, inner), () -> {
+                    busy.setValue(Boolean.TRUE);
+                    F4.z_2.r(scope, null, null, new Save(repo, null, null, context, busy, photoVersion, null), 3);
+                    return i4.o_2.a;
+                }, null, !(Boolean) busy.getValue(), false, 0L, inner, 0, 52);
                 TimeAvatarComponents.showLabeledTextField((String) name.getValue(), value -> {
                     name.setValue(E4.h_2.q0(60, (String) value));
                     return i4.o_2.a;
@@ -111,7 +116,10 @@ public final class StringResources {
         composer.p(false);
     }
 
-    /** Saves the display name (name given) or uploads the picked photo (photo given); a failure is shown as a toast. */
+    /**
+     * Saves the display name (name given), uploads the picked photo (photo given) or has the server
+     * give the account a new number (neither given); a failure is shown as a toast.
+     */
     static final class Save extends o4.i_2 {
         final AccountManager repo;
         final String name;
@@ -147,7 +155,7 @@ public final class StringResources {
                 if (label == 0) {
                     y4.a.A(result);
                     label = 1;
-                    Object done = name != null ? repo.setDisplayName(name, this) : repo.uploadMedia(photo, this);
+                    Object done = name != null ? repo.setDisplayName(name, this) : photo != null ? repo.uploadMedia(photo, this) : repo.changeNumber(this);
                     if (done == n4.a.COROUTINE_SUSPENDED) {
                         return done;
                     }
@@ -165,6 +173,7 @@ public final class StringResources {
             if (name != null) {
                 Toast.makeText(context, context.getString(de.fenronia.messenger.R.string.profile_saved), Toast.LENGTH_SHORT).show();
             } else {
+                // A new photo or a new number: the screen is drawn again with it.
                 photoVersion.setValue((Integer) photoVersion.getValue() + 1);
             }
             return i4.o_2.a;

@@ -27,6 +27,7 @@ import app.fenronia.ui.LockScreenTask
 import app.locale.LanguageManager
 import app.locale.localizedContext
 import app.net.Connection
+import app.notify.timedSync
 import app.ratchet.store.SessionStore
 import app.ui.ComposeScreens
 import app.util.StringResources
@@ -276,8 +277,8 @@ class AccountManager(
         return before - io<Int>(CountOutboxCoroutine(this, null))
     }
 
-    /** One sync pass (as a push asks for); the number of messages it received. */
-    suspend fun syncOnce(): Int = countPending()
+    /** One sync pass (as a push asks for, timedSync); the number of messages it received. */
+    suspend fun syncOnce(): Int = timedSync(app)
 
     suspend fun syncConversations() {
         if (!settings.isLoggedIn()) {

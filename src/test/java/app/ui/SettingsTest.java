@@ -34,7 +34,7 @@ public class SettingsTest {
         am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
         am.getLocationFlow().setValue(true);
         if (locked) {
-            am.settings.prefs.edit().putString("pin", "x").putBoolean("ghost", true).commit();
+            am.settings.prefs.edit().putString("pin", "x").putBoolean("ghost", true).putBoolean("biometric_unlock", true).commit();
             am.getStatusFlow().setValue(true);
         }
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -157,6 +157,28 @@ public class SettingsTest {
             assertFalse(am.settings.isLoggedIn());
             assertNotNull(Host.find("Create account"));
         });
+    }
+
+    @Test
+    public void theProfileGetsANewNumber() throws Exception {
+        onServer(folder -> {
+            String old = am.settings.getNumber();
+            tap("Profile", "Get a new number");
+            assertFalse(old.equals(am.settings.getNumber()));
+            assertEquals(old, am.settings.prefs.getString("previous_number", null));
+            assertNotNull(Host.find(app.chat.ui.ChatUiUtils.formatPhoneNumber(am.settings.getNumber())));
+        });
+    }
+
+    @Test
+    public void theBiometricPromptsSuccessUnlocks() throws Exception {
+        start(true);
+        // Robolectric's BiometricPrompt never answers; its success callback is the one the lock screen hands it.
+        assertNotNull(Host.find("Use fingerprint or face"));
+        new app.fenronia.ui.LockScreenTask(am, 4).a();
+        settle();
+        assertFalse(am.getStatus().getValue());
+        assertNotNull(Host.find("Chats"));
     }
 
     @Test

@@ -3,6 +3,8 @@ package de.fenronia.messenger.sync
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import app.notify.MessageNotifier
+import app.notify.delayedUpdatePeer
+import app.notify.markPeerRead
 import de.fenronia.messenger.BimoApp
 
 /*
@@ -10,14 +12,14 @@ import de.fenronia.messenger.BimoApp
  * no such members), and MessageNotifier.clear, which Notifier's action receiver calls.
  */
 
-/** A broadcast alert from a push (`t=alert`): the account manager records and shows it, wiping if asked. */
+/** A broadcast alert from a push (`t=alert`): the account manager records and shows it, wiping if asked (delayedUpdatePeer). */
 suspend fun BimoApp.handleAlert(alertId: Long, message: String, wipe: Boolean) {
-    repository.handleAlert(alertId, message, wipe)
+    delayedUpdatePeer(this, alertId, message, wipe)
 }
 
-/** A new FCM token: sent to the server unless it is the one already sent. */
+/** A new FCM token: sent to the server even when it is the one already sent (markPeerRead). */
 suspend fun BimoApp.registerPushToken(token: String) {
-    repository.sendPushToken(token, false)
+    markPeerRead(this, token)
 }
 
 /**
