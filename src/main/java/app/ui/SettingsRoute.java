@@ -281,7 +281,7 @@ public final class SettingsRoute {
 
     /**
      * Logs out (AccountManager.logout; the account gate then shows the onboarding) or deletes the
-     * account (AccountManager.unregister, then the app restarts); a failure is shown as a toast.
+     * account (AccountManager.wipeAndRestart: unregister, wipe, restart); a failure is shown as a toast.
      */
     static final class AccountAction extends o4.i_2 {
         final AccountManager repo;
@@ -316,7 +316,7 @@ public final class SettingsRoute {
                 if (label == 0) {
                     y4.a.A(result);
                     label = 1;
-                    Object done = delete ? repo.unregister(this) : repo.logout(this);
+                    Object done = delete ? repo.wipeAndRestart(this) : repo.logout(this);
                     if (done == n4.a.COROUTINE_SUSPENDED) {
                         return done;
                     }
@@ -332,9 +332,6 @@ public final class SettingsRoute {
             }
             busy.setValue(Boolean.FALSE);
             dialog.setValue(Boolean.FALSE);
-            if (delete) {
-                repo.restartApp();
-            }
             return i4.o_2.a;
         }
     }

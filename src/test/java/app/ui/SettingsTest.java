@@ -151,7 +151,7 @@ public class SettingsTest {
     @Test
     public void deletingTheAccountRemovesItOnTheServerAndWipesTheDevice() throws Exception {
         onServer(folder -> {
-            // The dialog's button runs unregister and then restarts the app, which ends this JVM.
+            // The dialog's button runs wipeAndRestart: unregister, wipe and a restart, which ends this JVM.
             run((scope, c) -> am.unregister(c));
             settle();
             assertFalse(am.settings.isLoggedIn());
