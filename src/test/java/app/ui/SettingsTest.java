@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Settings from the home screen's menu, its pages and the account's end (jobs 16, 17, 80, 88-90, 92, 94, 96, 99-101). */
+/** Settings from the home screen's menu, its pages and the account's end (jobs 11, 15-17, 80, 88-90, 92-94, 96, 99-101). */
 @RunWith(DeviceRunner.class)
 public class SettingsTest {
     private AccountManager am;
@@ -122,6 +122,28 @@ public class SettingsTest {
             start(false);
             run((scope, c) -> am.registerAccount("Anna", c));
             body.run(folder);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void theRecoveryCodeIsShownAfterRegisteringAndDroppedOnceConfirmed() throws Exception {
+        server.ServerProcess backend = server.ServerProcess.start(0, java.nio.file.Files.createTempDirectory("bimo-server"));
+        try {
+            BimoApp app = (BimoApp) RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("bimo_lang", 0).edit().putString("tag", "en").putBoolean("chosen", true).commit();
+            app.getRepository().settings.prefs.edit().putString("server", backend.url()).commit();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            settle();
+            Host.type("Name", "Anna");
+            tap("Create account");
+            settle();
+            assertNotNull(Host.find("Recovery code"));
+            assertNotNull(app.getRepository().settings.prefs.getString("seed", null));
+            tap("I have saved my recovery code", "Continue");
+            assertNull(app.getRepository().settings.prefs.getString("seed", null));
+            assertNotNull(Host.find("Chats"));
         } finally {
             backend.stop();
         }
