@@ -206,12 +206,16 @@ public class SettingsTest {
     @Test
     public void aRemoteWipeLeavesForTheOnboarding() throws Exception {
         start(false);
+        java.io.File avatar = new java.io.File(am.settings2.avatarDir, "222222.bin");
+        avatar.getParentFile().mkdirs();
+        java.nio.file.Files.write(avatar.toPath(), new byte[] {1});
         com.google.firebase.messaging.RemoteMessage push = new com.google.firebase.messaging.RemoteMessage.Builder("bimo")
                 .addData("t", "alert").addData("id", "7").addData("msg", "Gelöscht").addData("wipe", "1").build();
         Robolectric.setupService(de.fenronia.messenger.sync.PushService.class).onMessageReceived(push);
         settle();
         assertFalse(am.settings.isLoggedIn());
         assertNotNull(Host.find("Gelöscht"));
+        assertFalse(avatar.exists());
         assertNotNull(Host.find("Create account"));
     }
 
