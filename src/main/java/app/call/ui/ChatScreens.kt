@@ -972,6 +972,10 @@ fun HomeTopBar(
                         home.openArchive()
                     }
                 }
+                MenuItem(Icons.Filled.Star, stringResource(R.string.chat_starred)) {
+                    setFlag(menuExpanded, false)
+                    actions.starred.invoke()
+                }
                 MenuItem(Icons.Filled.Settings, stringResource(R.string.settings_title)) {
                     setFlag(menuExpanded, false)
                     actions.settings.invoke()
