@@ -27,6 +27,7 @@ import app.fenronia.ui.LockScreenTask
 import app.locale.LanguageManager
 import app.locale.localizedContext
 import app.net.Connection
+import app.notify.timedSync
 import app.ratchet.store.SessionStore
 import app.ui.ComposeScreens
 import app.util.StringResources
@@ -283,8 +284,8 @@ class AccountManager(
         return if (io<Int>(CountOutboxCoroutine(this, null)) == 0) maxOf(sent, 1) else sent
     }
 
-    /** One sync pass (as a push asks for); the number of messages it received. */
-    suspend fun syncOnce(): Int = countPending()
+    /** One sync pass (as a push asks for, timedSync); the number of messages it received. */
+    suspend fun syncOnce(): Int = timedSync(app)
 
     suspend fun syncConversations() {
         if (!settings.isLoggedIn()) {
