@@ -1,12 +1,17 @@
 package app.voice;
 
-public final class InvokeThenUnit implements v4.a {
+public final class InvokeThenUnit implements v4.Function0 {
     public final v4.a action;
     public final int kind;
 
     public InvokeThenUnit(v4.a callback, int kind) {
         this.kind = kind;
         this.action = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -45,7 +45,15 @@ public final class SheetContent implements v4.e_2 {
 			// True only when a title is present and the enabled state holds false; a null in that
 			// state throws on unboxing.
 			boolean enabled = title != null && !(Boolean) mutableState.getValue();
-			composer.startGroupPlaceholder();
+			O.z1_2.g((v4.a) () -> {
+				SendReportJobKt.sendReport(this.model, this.callback, title, (String) this.subtitleState.getValue(),
+						(Boolean) this.iconState.getValue(), (Boolean) this.colorState.getValue(), this.enabledState,
+						this.labelState, this.onClick, this.context);
+				return i4.o_2.a;
+			}, null, enabled, null, null, null, (v4.f_2) (scope, c, changed) -> {
+				app.ui.Layouts.text((R.p_2) c, i2.a.M(de.fenronia.messenger.R.string.report_send, (R.p_2) c), null, 0L, null);
+				return i4.o_2.a;
+			}, composer, 805306368, 506);
 		}
 		return i4.o_2.a;
 	}

@@ -1,0 +1,69 @@
+package app.call;
+
+import static org.junit.Assert.assertNotNull;
+
+import app.crypto.KeyIdentity;
+import app.sync.AccountManager;
+import compose.host.Host;
+import de.fenronia.messenger.BimoApp;
+import de.fenronia.messenger.MainActivity;
+import devices.DeviceRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The contact dialog and what it leads to (jobs 43, 45, 55, 56, 58-60), from the chat's title. */
+@RunWith(DeviceRunner.class)
+public class ContactDialogTest {
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            Host.idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** A registered user with the chat with Bruno open. */
+    private AccountManager chatWithBruno() throws Exception {
+        BimoApp app = (BimoApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("bimo_lang", 0).edit().putString("tag", "en").putBoolean("chosen", true).commit();
+        AccountManager am = app.getRepository();
+        am.settings.saveAccount("token", "111111", "Anna", KeyIdentity.generate(), true);
+        am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
+        am.getLocationFlow().setValue(true);
+        String key = android.util.Base64.encodeToString((byte[]) KeyIdentity.generate().keyPair.h, 2);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        activity.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("bimo://add?n=222222&name=Bruno&k=" + android.net.Uri.encode(key))));
+        settle();
+        return am;
+    }
+
+    @Test
+    public void theChatsTitleOpensTheContactDialog() throws Exception {
+        chatWithBruno();
+        Host.click("Bruno");
+        settle();
+        assertNotNull(Host.find("222 222"));
+        assertNotNull(Host.find("Media (0)"));
+    }
+
+    @Test
+    public void aGroupChatsTitleOpensTheGroupDialog() throws Exception {
+        AccountManager am = chatWithBruno();
+        am.database.saveGroup(new app.sync.Group("g1", "Wandern", java.util.Arrays.asList("111111", "222222")));
+        am.incrementTicketCounter();
+        Host.back();
+        settle();
+        Host.click("Wandern");
+        settle();
+        Host.click("Wandern");
+        settle();
+        assertNotNull(Host.find("2 members"));
+    }
+}
