@@ -1,5 +1,6 @@
 package app.call;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import app.crypto.KeyIdentity;
@@ -27,6 +28,8 @@ public class ContactDialogTest {
         }
     }
 
+    private ActivityController<MainActivity> activity;
+
     /** A registered user with the chat with Bruno open. */
     private AccountManager chatWithBruno() throws Exception {
         BimoApp app = (BimoApp) RuntimeEnvironment.getApplication();
@@ -36,7 +39,7 @@ public class ContactDialogTest {
         am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
         am.getLocationFlow().setValue(true);
         String key = android.util.Base64.encodeToString((byte[]) KeyIdentity.generate().keyPair.h, 2);
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         activity.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
                 android.net.Uri.parse("bimo://add?n=222222&name=Bruno&k=" + android.net.Uri.encode(key))));
@@ -65,5 +68,23 @@ public class ContactDialogTest {
         Host.click("Wandern");
         settle();
         assertNotNull(Host.find("2 members"));
+    }
+
+    @Test
+    public void theNewChatCardsScanACodeAndOpenTheContacts() throws Exception {
+        chatWithBruno();
+        Host.back();
+        settle();
+        Host.click("Filled.Edit");
+        settle();
+        Host.click("Scan QR code");
+        settle();
+        android.content.Intent scan = org.robolectric.Shadows.shadowOf(activity.get()).getNextStartedActivityForResult().intent;
+        assertEquals(com.journeyapps.barcodescanner.CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        Host.click("Contacts");
+        settle();
+        Host.click("Bruno");
+        settle();
+        assertNotNull(Host.find("Message"));
     }
 }

@@ -4,7 +4,8 @@ import app.sync.AccountManager;
 
 /**
  * The load effect of ComposeScreens.ChatListScreen: reads the visible contacts (sorted by name)
- * into items and clears the selection; it runs again when the contacts change.
+ * into items, a map from number to contact in that order (the screen starts it as the empty map),
+ * and clears the selection; it runs again when the contacts change.
  */
 public final class b6 extends o4.i_2 {
     public final AccountManager repo;
@@ -31,7 +32,11 @@ public final class b6 extends o4.i_2 {
     @Override
     public final Object n(Object result) {
         y4.a.A(result);
-        items.setValue(repo.database.getVisibleContacts());
+        java.util.Map<String, app.sync.Contact> contacts = new java.util.LinkedHashMap<>();
+        for (app.sync.Contact contact : repo.database.getVisibleContacts()) {
+            contacts.put(contact.number, contact);
+        }
+        items.setValue(contacts);
         selected.setValue(null);
         return i4.o_2.a;
     }

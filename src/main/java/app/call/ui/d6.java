@@ -2,8 +2,6 @@ package app.call.ui;
 
 import android.content.Context;
 
-import java.util.List;
-
 import app.sync.Contact;
 import app.ui.Layouts;
 import app.voice.TimeAvatarComponents;
@@ -31,7 +29,7 @@ public final class d6 implements v4.f_2 {
     @Override
     public final Object e(Object padding, Object composerArg, Object changedArg) {
         R.p_2 composer = (R.p_2) composerArg;
-        List contacts = (List) items.getValue();
+        java.util.Collection contacts = ((java.util.Map) items.getValue()).values();
         d0.p_2 list = s.h_2.f(androidx.compose.foundation.layout.c_2.c(d0.m_2.a, 1.0F), s.h_2.e(composer));
         Layouts.column(composer, list, 0, false, () -> {
             if (contacts.isEmpty()) {
