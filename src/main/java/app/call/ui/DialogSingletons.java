@@ -28,7 +28,7 @@ public final class DialogSingletons {
     /** Button labels. */
     public static final Z.a cancelLabel = labelContent(-688130005, de.fenronia.messenger.R.string.dialog_cancel);
     public static final Z.a closeLabel = labelContent(-686768243, de.fenronia.messenger.R.string.dialog_close);
-    public static final Z.a deleteLabel = labelContent(-685406481, de.fenronia.messenger.R.string.action_delete);
+    public static final Z.a deleteLabel = labelContent(-685406481, de.fenronia.messenger.R.string.delete);
 
     private DialogSingletons() {
     }

@@ -51,7 +51,7 @@ public final class SheetContent implements v4.e_2 {
 						this.labelState, this.onClick, this.context);
 				return i4.o_2.a;
 			}, null, enabled, null, null, null, (v4.f_2) (scope, c, changed) -> {
-				app.ui.Layouts.text((R.p_2) c, i2.a.M(de.fenronia.messenger.R.string.report_send, (R.p_2) c), null, 0L, null);
+				app.ui.Layouts.text((R.p_2) c, i2.a.M(de.fenronia.messenger.R.string.report_button, (R.p_2) c), null, 0L, null);
 				return i4.o_2.a;
 			}, composer, 805306368, 506);
 		}
