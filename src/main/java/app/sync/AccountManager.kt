@@ -551,7 +551,8 @@ class AccountManager(
     suspend fun uploadAndDeleteFile(chat: String, file: File, reply: ReplyRef?) {
         try {
             if (file.length() > 0L) {
-                sendAttachment(chat, Uri.fromFile(file), reply)
+                // A file address gives the resolver no name or type: the file's own go along.
+                sendAttachment(chat, Uri.fromFile(file), reply, false, file.name, java.net.URLConnection.guessContentTypeFromName(file.name))
             }
         } finally {
             file.delete()

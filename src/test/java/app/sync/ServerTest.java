@@ -4,6 +4,7 @@ import app.attachment.AttachmentParser;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -161,6 +162,21 @@ public class ServerTest {
             StreamCipher.decryptStream(in, out, new app.crypto.ProgressListener(Base64.decode(meta.key, 2), Base64.decode(meta.prefix, 2)));
         }
         assertArrayEquals(content, Files.readAllBytes(opened.toPath()));
+    }
+
+    @Test
+    public void aCameraPhotoGoesWithItsNameAndType() throws Exception {
+        File photo = new File(app.getCacheDir(), "photo_1.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
+        run((scope, c) -> am.uploadAndDeleteFile(peer, photo, null, c));
+        AttachmentMeta meta = null;
+        for (InboxItem item : inboxOfPeer()) {
+            JSONObject wire = openAtPeer(item);
+            if (wire.has("file")) meta = AttachmentParser.parse(wire.getJSONObject("file"));
+        }
+        assertEquals("photo_1.jpg", meta.fileName);
+        assertEquals("image/jpeg", meta.mimeType);
+        assertFalse(photo.exists());
     }
 
     @Test
