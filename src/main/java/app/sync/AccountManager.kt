@@ -1779,13 +1779,19 @@ class AccountManager(
         val deletable = messages.filter {
             it.outgoing && !it.deleted && it.kind != "system" && it.kind != "call"
         }
-        withContext(Dispatchers.IO) { attachmentStore2.deleteFiles(database.deleteMessages(ArrayList(deletable.map { it.clientId }))) }
+        withContext(Dispatchers.IO) {
+            val attachments = database.deleteMessages(ArrayList(deletable.map { it.clientId }))
+            attachmentStore2.deleteFiles(attachments)
+            // Their server copies go too, by the delete tokens kept at upload (flushPending).
+            database.markTokensPending(attachments)
+        }
         incrementTicketCounter()
         // Each deleted message gets its own envelope.
         for (message in deletable) {
             val envelope = JSONObject().put("t", "delete").put("target", message.clientId)
             sendControl(peer, envelope)
         }
+        flushPending()
     }
 
 

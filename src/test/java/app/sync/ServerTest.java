@@ -180,6 +180,22 @@ public class ServerTest {
     }
 
     @Test
+    public void aDeletedMessagesAttachmentLeavesTheServer() throws Exception {
+        File photo = new File(app.getCacheDir(), "photo.bin");
+        Files.write(photo.toPath(), new byte[5_000]);
+        run((scope, c) -> am.sendAttachment(peer, Uri.fromFile(photo), null, false, null, null, c));
+        List<ChatMessage> sent = run((scope, c) -> am.loadMessages(peer, c));
+        String id = sent.get(0).attachment.attachmentId;
+        run((scope, c) -> am.deleteMessages(peer, sent, c));
+        try {
+            run((scope, c) -> BuildersKt.withContext(Dispatchers.getIO(), new AttachmentDownload(peerApi, id, new File(app.getCacheDir(), "gone.bin"), null), c));
+            fail("the attachment is still on the server");
+        } catch (Exception e) {
+            assertEquals(404, ((ServerException) e).statusCode);
+        }
+    }
+
+    @Test
     public void theServersErrorForAnEmptyFieldReachesTheAppsErrorPath() throws Exception {
         JSONObject post = new JSONObject().put("to", me).put("client_id", "x").put("envelope", "");
         try {
