@@ -44,7 +44,7 @@ public final class AttachmentSizeSum extends SuspendLambda implements Function2 
             ChatMessage chatMessage = (ChatMessage) item;
             AttachmentMeta attachmentMeta = chatMessage.attachment;
             if (attachmentMeta != null) {
-                String str = attachmentMeta.fileName;
+                String str = attachmentMeta.attachmentId;
                 if (str != null) {
                     File file = accountManager.attachmentStore2.fileFor(str);
                     // A missing file counts as 0 bytes and does not fail the sum. For example,

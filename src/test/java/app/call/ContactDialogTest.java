@@ -2,6 +2,7 @@ package app.call;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import app.crypto.KeyIdentity;
 import app.sync.AccountManager;
@@ -57,6 +58,18 @@ public class ContactDialogTest {
     }
 
     @Test
+    public void theContactDialogDeletesTheContactWithItsChat() throws Exception {
+        AccountManager am = chatWithBruno();
+        Host.click("Bruno");
+        settle();
+        Host.click("Delete chat");
+        settle();
+        Host.click("Delete");
+        settle();
+        assertNull(am.database.getContact("222222"));
+    }
+
+    @Test
     public void aGroupChatsTitleOpensTheGroupDialog() throws Exception {
         AccountManager am = chatWithBruno();
         am.database.saveGroup(new app.sync.Group("g1", "Wandern", java.util.Arrays.asList("111111", "222222")));
@@ -86,5 +99,15 @@ public class ContactDialogTest {
         Host.click("Bruno");
         settle();
         assertNotNull(Host.find("Message"));
+    }
+
+    @Test
+    public void theVoiceDraftBarsSendButtonReadsSend() throws Exception {
+        chatWithBruno();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Host.click("Voice message");
+        settle();
+        assertNotNull(Host.find("Stop recording"));
+        assertNotNull(Host.find("Send"));
     }
 }
