@@ -560,7 +560,8 @@ class AccountManager(
     suspend fun uploadAndDeleteFile(chat: String, file: File, reply: ReplyRef?) {
         try {
             if (file.length() > 0L) {
-                sendAttachment(chat, Uri.fromFile(file), reply)
+                // A file address gives the resolver no name or type: the file's own go along.
+                sendAttachment(chat, Uri.fromFile(file), reply, false, file.name, java.net.URLConnection.guessContentTypeFromName(file.name))
             }
         } finally {
             file.delete()
@@ -1787,13 +1788,19 @@ class AccountManager(
         val deletable = messages.filter {
             it.outgoing && !it.deleted && it.kind != "system" && it.kind != "call"
         }
-        withContext(Dispatchers.IO) { attachmentStore2.deleteFiles(database.deleteMessages(ArrayList(deletable.map { it.clientId }))) }
+        withContext(Dispatchers.IO) {
+            val attachments = database.deleteMessages(ArrayList(deletable.map { it.clientId }))
+            attachmentStore2.deleteFiles(attachments)
+            // Their server copies go too, by the delete tokens kept at upload (flushPending).
+            database.markTokensPending(attachments)
+        }
         incrementTicketCounter()
         // Each deleted message gets its own envelope.
         for (message in deletable) {
             val envelope = JSONObject().put("t", "delete").put("target", message.clientId)
             sendControl(peer, envelope)
         }
+        flushPending()
     }
 
 

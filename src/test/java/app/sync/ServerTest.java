@@ -4,6 +4,7 @@ import app.attachment.AttachmentParser;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -163,6 +164,37 @@ public class ServerTest {
             StreamCipher.decryptStream(in, out, new app.crypto.ProgressListener(Base64.decode(meta.key, 2), Base64.decode(meta.prefix, 2)));
         }
         assertArrayEquals(content, Files.readAllBytes(opened.toPath()));
+    }
+
+    @Test
+    public void aCameraPhotoGoesWithItsNameAndType() throws Exception {
+        File photo = new File(app.getCacheDir(), "photo_1.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3});
+        run((scope, c) -> am.uploadAndDeleteFile(peer, photo, null, c));
+        AttachmentMeta meta = null;
+        for (InboxItem item : inboxOfPeer()) {
+            JSONObject wire = openAtPeer(item);
+            if (wire.has("file")) meta = AttachmentParser.parse(wire.getJSONObject("file"));
+        }
+        assertEquals("photo_1.jpg", meta.fileName);
+        assertEquals("image/jpeg", meta.mimeType);
+        assertFalse(photo.exists());
+    }
+
+    @Test
+    public void aDeletedMessagesAttachmentLeavesTheServer() throws Exception {
+        File photo = new File(app.getCacheDir(), "photo.bin");
+        Files.write(photo.toPath(), new byte[5_000]);
+        run((scope, c) -> am.sendAttachment(peer, Uri.fromFile(photo), null, false, null, null, c));
+        List<ChatMessage> sent = run((scope, c) -> am.loadMessages(peer, c));
+        String id = sent.get(0).attachment.attachmentId;
+        run((scope, c) -> am.deleteMessages(peer, sent, c));
+        try {
+            run((scope, c) -> BuildersKt.withContext(Dispatchers.getIO(), new AttachmentDownload(peerApi, id, new File(app.getCacheDir(), "gone.bin"), null), c));
+            fail("the attachment is still on the server");
+        } catch (Exception e) {
+            assertEquals(404, ((ServerException) e).statusCode);
+        }
     }
 
     @Test
