@@ -8,6 +8,11 @@ dir=${1:-target/device-1}
 port=${2:-8443}
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test
 mkdir -p "$dir"
-exec java --add-opens java.base/java.io=ALL-UNNAMED -Djava.io.tmpdir="$dir" -Drobolectric.usePreinstrumentedJars=false -Dbimo.port="$port" \
-  -cp "target/test-classes:target/classes:target/aar/monitor.jar:$(cat target/test-cp.txt)" \
-  org.junit.runner.JUnitCore start.Start
+rm -f "$dir/quit"
+# The app's own restart (after a wipe) ends the JVM as it ends the process on a device: it starts
+# again, with the commands that follow, until `quit` or the end of the input marks the folder.
+while [ ! -f "$dir/quit" ]; do
+  java --add-opens java.base/java.io=ALL-UNNAMED -Djava.io.tmpdir="$dir" -Drobolectric.usePreinstrumentedJars=false -Dbimo.port="$port" \
+    -cp "target/test-classes:target/classes:target/aar/monitor.jar:$(cat target/test-cp.txt)" \
+    org.junit.runner.JUnitCore start.Start
+done

@@ -88,71 +88,68 @@ public final class Host {
      * lands on it before what lies behind.
      */
     public static Node find(String what) {
+        List<Node> all = findAll(what);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** Every node that what names, in find's order of preference. */
+    private static List<Node> findAll(String what) {
+        List<Node> out = new ArrayList<>();
         Root root = Recomposer.currentRoot();
         if (root == null) {
-            return null;
+            return out;
         }
         if (what.matches("#\\d+")) {
             List<Node> all = touchable(root.node);
             int index = Integer.parseInt(what.substring(1)) - 1;
-            return index < all.size() ? all.get(index) : null;
+            if (index < all.size()) {
+                out.add(all.get(index));
+            }
+            return out;
         }
         Node dialog = lastDismissable(root.node);
         for (Node scope : dialog == null ? List.of(root.node) : List.of(dialog, root.node)) {
             for (boolean exact : new boolean[]{true, false}) {
-                Node n = find(scope, what, exact);
-                if (n != null) {
-                    return n;
+                List<Node> order = new ArrayList<>();
+                flatten(scope, order);
+                for (Node node : order) {
+                    if (!out.contains(node) && (matches(node.text, what, exact) || matches(node.contentDescription, what, exact)
+                            || matches(node.label, what, exact) || matches(node.testTag, what, exact))) {
+                        out.add(node);
+                    }
                 }
             }
         }
-        return null;
-    }
-
-    private static Node find(Node node, String what, boolean exact) {
-        if (matches(node.text, what, exact) || matches(node.contentDescription, what, exact)
-                || matches(node.label, what, exact) || matches(node.testTag, what, exact)) {
-            return node;
-        }
-        for (Node c : node.children) {
-            Node f = find(c, what, exact);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
+        return out;
     }
 
     private static boolean matches(String s, String what, boolean exact) {
         return s != null && (exact ? s.equals(what) : s.contains(what));
     }
 
-    /** Clicks the node found by what (or its nearest clickable ancestor), then runs pending work. */
+    /** Clicks the first node found by what that is or lies inside an enabled clickable one, then runs pending work. */
     public static void click(String what) {
-        Node n = require(what);
-        Node target = n;
-        while (target != null && (target.onClick == null || !target.enabled)) {
-            target = target.parent;
-        }
-        if (target == null) {
-            throw new IllegalStateException("nothing clickable at " + n.describe());
-        }
-        target.onClick.invoke();
+        touch(what, false).onClick.invoke();
         idle();
     }
 
-    /** Long-clicks the node found by what (or its nearest ancestor with a long click). */
+    /** Long-clicks the first node found by what that is or lies inside a long-clickable one. */
     public static void longClick(String what) {
-        Node n = require(what);
-        Node target = n;
-        while (target != null && target.onLongClick == null) {
-            target = target.parent;
-        }
-        if (target == null) {
-            throw new IllegalStateException("nothing long-clickable at " + n.describe());
-        }
-        target.onLongClick.invoke();
+        touch(what, true).onLongClick.invoke();
         idle();
+    }
+
+    /** The first node that what names which is, or lies inside, an enabled (long-)clickable node: that node. */
+    private static Node touch(String what, boolean longClick) {
+        Node first = require(what);
+        for (Node n : findAll(what)) {
+            for (Node target = n; target != null; target = target.parent) {
+                if (longClick ? target.onLongClick != null : target.onClick != null && target.enabled) {
+                    return target;
+                }
+            }
+        }
+        throw new IllegalStateException("nothing " + (longClick ? "long-clickable" : "clickable") + " at " + first.describe());
     }
 
     /**

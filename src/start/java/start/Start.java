@@ -89,6 +89,7 @@ public class Start {
         settle(1);
         System.out.println(HELP);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        commands:
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             String word = line.split("\\s+", 2)[0];
@@ -124,7 +125,7 @@ public class Start {
                         if (backend != null) {
                             backend.stop();
                         }
-                        return;
+                        break commands;
                     }
                     default -> System.out.println(HELP);
                 }
@@ -134,6 +135,9 @@ public class Start {
                 failure.printStackTrace();
             }
         }
+        // start.sh starts the app again when the JVM ends without this mark: the app's own restart
+        // (AccountManager.restartApp after a wipe) ends the process as on a device.
+        new java.io.File(System.getProperty("java.io.tmpdir"), "quit").createNewFile();
     }
 
     private static void state(BimoApp app) {

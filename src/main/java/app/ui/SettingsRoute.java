@@ -199,14 +199,14 @@ public final class SettingsRoute {
         if ((Boolean) logoutDialog.getValue()) {
             confirm(composer, logoutDialog, busy, de.fenronia.messenger.R.string.settings_logout, de.fenronia.messenger.R.string.settings_logout_text, () -> {
                 busy.setValue(Boolean.TRUE);
-                F4.z_2.r(scope, null, null, new AccountAction(repo, false, context, busy, logoutDialog, null), 3);
+                F4.z_2.r(repo.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new AccountAction(repo, false, context, busy, logoutDialog, null), 2);
                 return i4.o_2.a;
             });
         }
         if ((Boolean) deleteDialog.getValue()) {
             confirm(composer, deleteDialog, busy, de.fenronia.messenger.R.string.settings_delete, de.fenronia.messenger.R.string.settings_delete_text, () -> {
                 busy.setValue(Boolean.TRUE);
-                F4.z_2.r(scope, null, null, new AccountAction(repo, true, context, busy, deleteDialog, null), 3);
+                F4.z_2.r(repo.scope, kotlinx.coroutines.Dispatchers.getMain(), null, new AccountAction(repo, true, context, busy, deleteDialog, null), 2);
                 return i4.o_2.a;
             });
         }
@@ -282,6 +282,8 @@ public final class SettingsRoute {
     /**
      * Logs out (AccountManager.logout; the account gate then shows the onboarding) or deletes the
      * account (AccountManager.wipeAndRestart: unregister, wipe, restart); a failure is shown as a toast.
+     * It runs in the account manager's scope on the main thread: the account gate closes Settings
+     * on the way, which would cancel the screen's own scope before the restart.
      */
     static final class AccountAction extends o4.i_2 {
         final AccountManager repo;
