@@ -102,6 +102,21 @@ public class AccountDataTest {
     }
 
     @Test
+    public void aGroupsControlMessageReachesEachMemberWithTheGroupsId() throws Exception {
+        am.database.saveGroup(new Group("grp", "Team", List.of(ME, PEER)));
+        JSONObject reaction = new JSONObject().put("t", "reaction");
+        run((scope, c) -> am.sendControl("g:grp", reaction, c));
+        List<String> gids = new ArrayList<>();
+        try (android.database.Cursor cursor = am.database.getReadableDatabase().rawQuery("SELECT envelope FROM outbox WHERE recipient = ?", new String[]{PEER})) {
+            while (cursor.moveToNext()) {
+                byte[] envelope = Base64.decode(cursor.getString(0), 2);
+                gids.add(new JSONObject(new String(EnvelopeCrypto.openEnvelope(envelope, peerPrivate, PEER, am.settings.getPublicKey(), ME), StandardCharsets.UTF_8)).getString("gid"));
+            }
+        }
+        assertEquals(List.of("grp"), gids);
+    }
+
+    @Test
     public void aPinIsSetCheckedAndLocksOutAfterThreeWrongTries() throws Exception {
         run((scope, c) -> BuildersKt.withContext(Dispatchers.getIO(), new PinStoreSave(am, "4711", null, false), c));
         assertTrue(am.settings.hasPin());
