@@ -27,6 +27,7 @@ import app.fenronia.ui.LockScreenTask
 import app.locale.LanguageManager
 import app.locale.localizedContext
 import app.net.Connection
+import app.notify.timedSync
 import app.ratchet.store.SessionStore
 import app.ui.ComposeScreens
 import app.util.StringResources
@@ -283,8 +284,8 @@ class AccountManager(
         return if (io<Int>(CountOutboxCoroutine(this, null)) == 0) maxOf(sent, 1) else sent
     }
 
-    /** One sync pass (as a push asks for); the number of messages it received. */
-    suspend fun syncOnce(): Int = countPending()
+    /** One sync pass (as a push asks for, timedSync); the number of messages it received. */
+    suspend fun syncOnce(): Int = timedSync(app)
 
     suspend fun syncConversations() {
         if (!settings.isLoggedIn()) {
@@ -559,7 +560,8 @@ class AccountManager(
     suspend fun uploadAndDeleteFile(chat: String, file: File, reply: ReplyRef?) {
         try {
             if (file.length() > 0L) {
-                sendAttachment(chat, Uri.fromFile(file), reply)
+                // A file address gives the resolver no name or type: the file's own go along.
+                sendAttachment(chat, Uri.fromFile(file), reply, false, file.name, java.net.URLConnection.guessContentTypeFromName(file.name))
             }
         } finally {
             file.delete()
@@ -1786,13 +1788,19 @@ class AccountManager(
         val deletable = messages.filter {
             it.outgoing && !it.deleted && it.kind != "system" && it.kind != "call"
         }
-        withContext(Dispatchers.IO) { attachmentStore2.deleteFiles(database.deleteMessages(ArrayList(deletable.map { it.clientId }))) }
+        withContext(Dispatchers.IO) {
+            val attachments = database.deleteMessages(ArrayList(deletable.map { it.clientId }))
+            attachmentStore2.deleteFiles(attachments)
+            // Their server copies go too, by the delete tokens kept at upload (flushPending).
+            database.markTokensPending(attachments)
+        }
         incrementTicketCounter()
         // Each deleted message gets its own envelope.
         for (message in deletable) {
             val envelope = JSONObject().put("t", "delete").put("target", message.clientId)
             sendControl(peer, envelope)
         }
+        flushPending()
     }
 
 
