@@ -217,7 +217,7 @@ class AccountManager(
             val args = arrayOf(System.currentTimeMillis().toString())
             // Expired rows are read before deletion so their attachments can still be removed
             // afterwards.
-            val expired = database.queryMessages("expires_at > 0 AND expires_at < ?", args)
+            val expired = database.queryMessages("SELECT * FROM messages WHERE expires_at > 0 AND expires_at < ?", args)
             // The outbox delete must run before the messages delete, because its subquery reads
             // from messages; in the other order it would match nothing and leave orphaned outbox
             // rows.

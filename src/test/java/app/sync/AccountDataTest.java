@@ -99,6 +99,9 @@ public class AccountDataTest {
         JSONObject wire = new JSONObject().put("t", "disappear").put("ms", 0).put("ts", System.currentTimeMillis());
         process(PEER, "c6", EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, PEER, am.settings.getPublicKey(), ME));
         assertEquals(List.of("Messages disappear after 7 days", "Peer turned disappearing messages off"), bodies(PEER));
+        am.database.getWritableDatabase().execSQL("UPDATE messages SET expires_at = 1 WHERE id = (SELECT MAX(id) FROM messages)");
+        am.purgeExpired();
+        assertEquals(List.of("Messages disappear after 7 days"), bodies(PEER));
     }
 
     @Test
