@@ -110,4 +110,27 @@ public class ContactDialogTest {
         assertNotNull(Host.find("Stop recording"));
         assertNotNull(Host.find("Send"));
     }
+
+    @Test
+    public void theLocationDialogTakesAFreshFix() throws Exception {
+        chatWithBruno();
+        org.robolectric.shadows.ShadowLocationManager manager = org.robolectric.Shadows.shadowOf(
+                activity.get().getSystemService(android.location.LocationManager.class));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        manager.setLocationEnabled(true);
+        manager.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        Host.click("Attach");
+        settle();
+        Host.click("Location");
+        settle();
+        assertNotNull(Host.find("Your location is not known yet."));
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.52);
+        fix.setLongitude(13.405);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        manager.simulateLocation(fix);
+        settle();
+        assertNotNull(Host.find("You are at 52.52000, 13.40500."));
+    }
 }
