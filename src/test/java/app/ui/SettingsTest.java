@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Settings from the home screen's menu, its pages and the account's end (jobs 16, 17, 80, 88-90, 92, 94, 96, 99-101). */
+/** Settings from the home screen's menu, its pages and the account's end (jobs 11, 15-17, 80, 88-90, 92-94, 96, 99-101). */
 @RunWith(DeviceRunner.class)
 public class SettingsTest {
     private AccountManager am;
@@ -34,7 +34,7 @@ public class SettingsTest {
         am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
         am.getLocationFlow().setValue(true);
         if (locked) {
-            am.settings.prefs.edit().putString("pin", "x").putBoolean("ghost", true).commit();
+            am.settings.prefs.edit().putString("pin", "x").putBoolean("ghost", true).putBoolean("biometric_unlock", true).commit();
             am.getStatusFlow().setValue(true);
         }
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -128,6 +128,28 @@ public class SettingsTest {
     }
 
     @Test
+    public void theRecoveryCodeIsShownAfterRegisteringAndDroppedOnceConfirmed() throws Exception {
+        server.ServerProcess backend = server.ServerProcess.start(0, java.nio.file.Files.createTempDirectory("bimo-server"));
+        try {
+            BimoApp app = (BimoApp) RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("bimo_lang", 0).edit().putString("tag", "en").putBoolean("chosen", true).commit();
+            app.getRepository().settings.prefs.edit().putString("server", backend.url()).commit();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            settle();
+            Host.type("Name", "Anna");
+            tap("Create account");
+            settle();
+            assertNotNull(Host.find("Recovery code"));
+            assertNotNull(app.getRepository().settings.prefs.getString("seed", null));
+            tap("I have saved my recovery code", "Continue");
+            assertNull(app.getRepository().settings.prefs.getString("seed", null));
+            assertNotNull(Host.find("Chats"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
     public void feedbackFromAboutReachesTheServer() throws Exception {
         onServer(folder -> {
             tap("Filled.MoreVert", "Settings", "About", "Send feedback");
@@ -151,7 +173,7 @@ public class SettingsTest {
     @Test
     public void deletingTheAccountRemovesItOnTheServerAndWipesTheDevice() throws Exception {
         onServer(folder -> {
-            // The dialog's button runs unregister and then restarts the app, which ends this JVM.
+            // The dialog's button runs wipeAndRestart: unregister, wipe and a restart, which ends this JVM.
             run((scope, c) -> am.unregister(c));
             settle();
             assertFalse(am.settings.isLoggedIn());
@@ -160,14 +182,40 @@ public class SettingsTest {
     }
 
     @Test
+    public void theProfileGetsANewNumber() throws Exception {
+        onServer(folder -> {
+            String old = am.settings.getNumber();
+            tap("Profile", "Get a new number");
+            assertFalse(old.equals(am.settings.getNumber()));
+            assertEquals(old, am.settings.prefs.getString("previous_number", null));
+            assertNotNull(Host.find(app.chat.ui.ChatUiUtils.formatPhoneNumber(am.settings.getNumber())));
+        });
+    }
+
+    @Test
+    public void theBiometricPromptsSuccessUnlocks() throws Exception {
+        start(true);
+        // Robolectric's BiometricPrompt never answers; its success callback is the one the lock screen hands it.
+        assertNotNull(Host.find("Use fingerprint or face"));
+        new app.fenronia.ui.LockScreenTask(am, 4).a();
+        settle();
+        assertFalse(am.getStatus().getValue());
+        assertNotNull(Host.find("Chats"));
+    }
+
+    @Test
     public void aRemoteWipeLeavesForTheOnboarding() throws Exception {
         start(false);
+        java.io.File avatar = new java.io.File(am.settings2.avatarDir, "222222.bin");
+        avatar.getParentFile().mkdirs();
+        java.nio.file.Files.write(avatar.toPath(), new byte[] {1});
         com.google.firebase.messaging.RemoteMessage push = new com.google.firebase.messaging.RemoteMessage.Builder("bimo")
                 .addData("t", "alert").addData("id", "7").addData("msg", "Gelöscht").addData("wipe", "1").build();
         Robolectric.setupService(de.fenronia.messenger.sync.PushService.class).onMessageReceived(push);
         settle();
         assertFalse(am.settings.isLoggedIn());
         assertNotNull(Host.find("Gelöscht"));
+        assertFalse(avatar.exists());
         assertNotNull(Host.find("Create account"));
     }
 
