@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The contact dialog and what it leads to (jobs 43, 45, 55, 56, 58-60), from the chat's title. */
+/** Contacts and the chat's parts around them: the contact dialog from the title, the contacts list, new-chat cards, voice draft, location. */
 @RunWith(DeviceRunner.class)
 public class ContactDialogTest {
     private static void settle() throws InterruptedException {
