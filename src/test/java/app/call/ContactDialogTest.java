@@ -133,4 +133,18 @@ public class ContactDialogTest {
         settle();
         assertNotNull(Host.find("You are at 52.52000, 13.40500."));
     }
+
+    @Test
+    public void theSafewordSubmitKeepsTheTypedWord() throws Exception {
+        AccountManager am = chatWithBruno();
+        R.X_2 word = R.d_2.K("wort", R.Q_2.k);
+        F4.w_2 scope = (F4.w_2) F4.w_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
+        app.call.ui.SubmitAction submit = new app.call.ui.SubmitAction(true, scope, word,
+                R.d_2.K(app.call.ui.ComposableType.FORM, R.Q_2.k), R.d_2.K("", R.Q_2.k), R.d_2.K(0, R.Q_2.k),
+                am, "222222", RuntimeEnvironment.getApplication(), R.d_2.K("", R.Q_2.k));
+        submit.a();
+        settle();
+        submit.a();
+        assertEquals("wort", word.getValue());
+    }
 }

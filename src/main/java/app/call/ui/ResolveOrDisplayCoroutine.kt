@@ -16,7 +16,7 @@ fun CoroutineScope.resolveOrDisplay(
     source: AccountManager,
     contentKind: MutableState<ComposableType>,
     notice: MutableState<String>,
-    label: MutableState<Boolean>,
+    label: MutableState<String>,
     savedRange: MutableState<Int>
 ) {
     // Returns at once, and the check and follow-up run in a child coroutine of this scope.
