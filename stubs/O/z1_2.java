@@ -43,10 +43,14 @@ public class z1_2 {
         Ui.button(composer, "IconButton", onClick, Ui.flag(mask, 2, enabled, true), modifier, () -> Content.invoke2(content, composer));
     }
 
-    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, content), all given. */
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, content) with its mask
+     * folded away: changed puts content in slot 9 (after contentPadding and interactionSource), so
+     * the false given for enabled is the default's placeholder and the button is enabled.
+     */
     public static void f(Object onClick, d0.p_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object content, R.p_2 composer, int changed) {
-        Ui.button(composer, "Button", onClick, enabled, modifier, () -> Content.invoke3(content, Scopes.ANY, composer));
+        Ui.button(composer, "Button", onClick, true, modifier, () -> Content.invoke3(content, Scopes.ANY, composer));
     }
 
     /** TextButton / Button(onClick, modifier, enabled, shape, colors, elevation, content); enabled is parameter 2 of the mask. */

@@ -147,4 +147,20 @@ public class ContactDialogTest {
         submit.a();
         assertEquals("wort", word.getValue());
     }
+
+    @Test
+    public void theContactDialogShowsTheSafetyNumberAndMarksTheKeyVerified() throws Exception {
+        AccountManager am = chatWithBruno();
+        Host.click("Bruno");
+        settle();
+        Host.click("Safeword");
+        settle();
+        assertNotNull(Host.find("Verify Bruno"));
+        Host.click("Remove verification");
+        settle();
+        assertEquals(false, am.database.getContact("222222").verified);
+        Host.click("Mark as verified");
+        settle();
+        assertEquals(true, am.database.getContact("222222").verified);
+    }
 }
