@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The home screen: chats and calls of repository, with owner's page, archive view and filter.
- * onNavigate opens a peer's chat, onQr the new-chat screen, onContacts the contact list,
+ * onNavigate opens a peer's chat, onQr the new-chat screen, onContacts the new-group form,
  * onProfile the profile and onSettings the settings; onCall(peer, video) starts a call. composer
  * and changed are the Java caller's; the composables run on the composer of the pass.
  */

@@ -16,6 +16,7 @@ import app.crypto.KeyIdentity;
 import app.crypto.StreamCipher;
 import app.crypto.VaultCipher;
 import de.fenronia.messenger.BimoApp;
+import compose.host.Host;
 import devices.DeviceRunner;
 
 import java.io.File;
@@ -173,6 +174,38 @@ public class ServerTest {
             ServerException error = (ServerException) e;
             assertEquals(422, error.statusCode);
             assertEquals("Envelope is required.", error.getMessage());
+        }
+    }
+
+    @Test
+    public void theNewGroupFormMakesAGroupThatReachesItsMember() throws Exception {
+        am.database.upsertContact(new RemoteUser(peer, "Bruno", Base64.encodeToString((byte[]) peerKeys.keyPair.h, 2)), true);
+        app.getSharedPreferences("bimo_lang", 0).edit().putString("tag", "en").putBoolean("chosen", true).commit();
+        am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
+        am.getLocationFlow().setValue(true);
+        org.robolectric.Robolectric.buildActivity(de.fenronia.messenger.MainActivity.class).setup();
+        settle();
+        Host.click("Filled.Edit");
+        Host.click("New group");
+        Host.type("Group name", "Team");
+        Host.click("Bruno");
+        Host.click("Create group of 2");
+        settle();
+        Group group = am.database.getGroups().get(0);
+        assertEquals("Team", group.name);
+        assertEquals(List.of(me, peer), group.members);
+        List<String> kinds = new ArrayList<>();
+        for (InboxItem item : inboxOfPeer()) {
+            kinds.add(openAtPeer(item).getString("t"));
+        }
+        assertTrue(kinds.contains("group"));
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Host.idle();
+            Thread.sleep(20);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.call.ui;
 
 /**
- * The bodies of LambdaConstants' header and body: the contact list's top-bar title ("Contacts")
+ * The bodies of LambdaConstants' header and body: the new-group form's top-bar title ("New group")
  * and its back button's arrow icon. The variant picks the body.
  */
 public final class SectionBlocks implements v4.e_2, v4.f_2 {
@@ -22,7 +22,7 @@ public final class SectionBlocks implements v4.e_2, v4.f_2 {
             return i4.o_2.a;
         }
         if (variant == 0) {
-            app.ui.Layouts.text(composer, i2.a.M(de.fenronia.messenger.R.string.contacts_title, composer), null, 0L, null);
+            app.ui.Layouts.text(composer, i2.a.M(de.fenronia.messenger.R.string.new_chat_group_title, composer), null, 0L, null);
         } else {
             O.I0_2.a(app.icons.AppIcons.icon("AutoMirrored.Filled.ArrowBack"), i2.a.M(de.fenronia.messenger.R.string.nav_back, composer), null, 0L,
                     composer, 0, 4);

@@ -3,8 +3,9 @@ package app.call.ui;
 import app.sync.AccountManager;
 
 /**
- * The load effect of ComposeScreens.ChatListScreen: reads the visible contacts (sorted by name)
- * into items and clears the selection; it runs again when the contacts change.
+ * The load effect of ComposeScreens.ChatListScreen (the new-group form): reads the visible
+ * contacts (sorted by name) into items, by number, and clears the error caption; it runs again when the
+ * contacts change.
  */
 public final class b6 extends o4.i_2 {
     public final AccountManager repo;
@@ -31,7 +32,11 @@ public final class b6 extends o4.i_2 {
     @Override
     public final Object n(Object result) {
         y4.a.A(result);
-        items.setValue(repo.database.getVisibleContacts());
+        java.util.Map<String, app.sync.Contact> byNumber = new java.util.LinkedHashMap<>();
+        for (app.sync.Contact contact : repo.database.getVisibleContacts()) {
+            byNumber.put(contact.number, contact);
+        }
+        items.setValue(byNumber);
         selected.setValue(null);
         return i4.o_2.a;
     }

@@ -1,7 +1,7 @@
 package app.fenronia.ui;
 
 /**
- * The contacts route (ComposeScreens.ChatListScreen).
+ * The new-group route: the group form (ComposeScreens.ChatListScreen).
  * Equal to every instance of this class, as a Kotlin data object is.
  */
 public class ChatList implements Route {

@@ -4,7 +4,7 @@ import app.navigation.Navigator;
 
 /**
  * A navigation action of AnimatedRouteContent: ListPopulator's action of the same kind on the
- * navigator's back stack (2 settings, 3 and 7 contacts, 4 help, 5 PIN settings, 6 new chat, 8
+ * navigator's back stack (2 settings, 3 and 7 new group, 4 help, 5 PIN settings, 6 new chat, 8
  * profile).
  */
 public final class RouteAction implements v4.a {
