@@ -4,6 +4,7 @@ import app.attachment.AttachmentParser;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -179,12 +180,7 @@ public class ServerTest {
 
     @Test
     public void theNewGroupFormMakesAGroupThatReachesItsMember() throws Exception {
-        am.database.upsertContact(new RemoteUser(peer, "Bruno", Base64.encodeToString((byte[]) peerKeys.keyPair.h, 2)), true);
-        app.getSharedPreferences("bimo_lang", 0).edit().putString("tag", "en").putBoolean("chosen", true).commit();
-        am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
-        am.getLocationFlow().setValue(true);
-        org.robolectric.Robolectric.buildActivity(de.fenronia.messenger.MainActivity.class).setup();
-        settle();
+        showHomeWithBruno();
         Host.click("Filled.Edit");
         Host.click("New group");
         Host.type("Group name", "Team");
@@ -194,11 +190,72 @@ public class ServerTest {
         Group group = am.database.getGroups().get(0);
         assertEquals("Team", group.name);
         assertEquals(List.of(me, peer), group.members);
-        List<String> kinds = new ArrayList<>();
-        for (InboxItem item : inboxOfPeer()) {
-            kinds.add(openAtPeer(item).getString("t"));
+        assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("group")));
+    }
+
+    @Test
+    public void theGroupDialogShowsTheMembersAndRenamesTheGroup() throws Exception {
+        Group group = groupDialogOpen();
+        assertNotNull(Host.find("Bruno"));
+        clickInDialog("Team");
+        Host.type(1, "Crew");
+        Host.click("OK");
+        settle();
+        assertEquals("Crew", am.database.getGroup(group.id).name);
+        assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("name").equals("Crew")));
+    }
+
+    /** Bruno as the app's contact, and the app's home screen. */
+    private void showHomeWithBruno() throws Exception {
+        am.database.upsertContact(new RemoteUser(peer, "Bruno", Base64.encodeToString((byte[]) peerKeys.keyPair.h, 2)), true);
+        app.getSharedPreferences("bimo_lang", 0).edit().putString("tag", "en").putBoolean("chosen", true).commit();
+        am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
+        am.getLocationFlow().setValue(true);
+        org.robolectric.Robolectric.buildActivity(de.fenronia.messenger.MainActivity.class).setup();
+        settle();
+    }
+
+    /** The app's group "Team" with Bruno, its chat opened from the home screen and its dialog from the chat's title. */
+    private Group groupDialogOpen() throws Exception {
+        showHomeWithBruno();
+        Group group = run((scope, c) -> am.createGroup("Team", List.of(peer), c));
+        settle();
+        Host.click("Team");
+        settle();
+        Host.click("Team");
+        settle();
+        return group;
+    }
+
+    /** Clicks the text in the newest dialog (the chat's title shows the same name). */
+    private static void clickInDialog(String text) {
+        List<compose.host.Node> dialogs = new ArrayList<>();
+        List<compose.host.Node> open = new ArrayList<>(List.of(Host.roots().get(Host.roots().size() - 1).node));
+        compose.host.Node target = null;
+        while (!open.isEmpty()) {
+            compose.host.Node node = open.remove(0);
+            if (node.kind.equals("Dialog")) dialogs.add(node);
+            open.addAll(node.children);
         }
-        assertTrue(kinds.contains("group"));
+        open.add(dialogs.get(dialogs.size() - 1));
+        while (target == null || target.onClick == null) {
+            target = target != null ? target.parent : null;
+            while (target == null && !open.isEmpty()) {
+                compose.host.Node node = open.remove(0);
+                if (text.equals(node.text)) target = node;
+                open.addAll(node.children);
+            }
+        }
+        target.onClick.invoke();
+        Host.idle();
+    }
+
+    private List<JSONObject> atPeer() throws Exception {
+        List<JSONObject> wires = new ArrayList<>();
+        for (InboxItem item : inboxOfPeer()) {
+            wires.add(openAtPeer(item));
+        }
+        return wires;
     }
 
     private static void settle() throws InterruptedException {

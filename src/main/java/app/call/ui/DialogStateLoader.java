@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function2;
  * into the produced state (the producer's receiver). A subclass says what it loads and how it is
  * copied for a new run.
  */
-public abstract class DialogStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public abstract class DialogStateLoader extends ContinuationImpl implements v4.e_2 {
     private Object receiver;
     private int label;
 
+    @SuppressWarnings("unchecked")
     protected DialogStateLoader(Continuation completion) {
-        super(2, completion);
+        super(completion);
     }
 
     /** A fresh loader with the same inputs, running under completion. */
@@ -33,7 +34,7 @@ public abstract class DialogStateLoader extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object receiver, Object completion) {
+    public final Object f(Object receiver, Object completion) {
         return ((DialogStateLoader) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
