@@ -5,7 +5,7 @@ package C;
  * obfuscated name (value, role, onValueChange, merged-class id): it makes a toggle element, so the
  * node it lands on keeps the value and a click calls onValueChange(!value).
  */
-public class b_2 extends compose.host.Mods.Element implements v4.f_2 {
+public class b_2 implements v4.f_2 {
     public final boolean value;
     public final Object role;
     public final Object onValueChange;

@@ -207,6 +207,41 @@ public class ServerTest {
         assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("name").equals("Crew")));
     }
 
+    @Test
+    public void theOwnerAddsAMember() throws Exception {
+        KeyIdentity carla = KeyIdentity.generate();
+        am.database.upsertContact(new RemoteUser("CARLA0001", "Carla", Base64.encodeToString((byte[]) carla.keyPair.h, 2)), true);
+        Group group = groupDialogOpen();
+        clickInDialog("Add members");
+        Host.click("Carla");
+        Host.click("OK");
+        settle();
+        assertEquals(List.of(me, peer, "CARLA0001"), am.database.getGroup(group.id).members);
+        assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("group") && wire.optJSONArray("members").length() == 3));
+    }
+
+    @Test
+    public void theOwnerRemovesAMember() throws Exception {
+        Group group = groupDialogOpen();
+        clickInDialog("Bruno");
+        clickInDialog("Remove Bruno from the group");
+        clickInDialog("OK");
+        assertEquals(List.of(me), am.database.getGroup(group.id).members);
+        assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("group_kick")));
+    }
+
+    @Test
+    public void aMemberLeavesTheGroup() throws Exception {
+        Group group = groupDialogOpen();
+        clickInDialog("Leave group");
+        clickInDialog("Leave group");
+        for (int i = 0; i < 10 && am.database.getGroup(group.id).members.size() > 1; i++) {
+            settle();
+        }
+        assertEquals(List.of(peer), am.database.getGroup(group.id).members);
+        assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("group_leave")));
+    }
+
     /** Bruno as the app's contact, and the app's home screen. */
     private void showHomeWithBruno() throws Exception {
         am.database.upsertContact(new RemoteUser(peer, "Bruno", Base64.encodeToString((byte[]) peerKeys.keyPair.h, 2)), true);
@@ -230,26 +265,19 @@ public class ServerTest {
     }
 
     /** Clicks the text in the newest dialog (the chat's title shows the same name). */
-    private static void clickInDialog(String text) {
-        List<compose.host.Node> dialogs = new ArrayList<>();
-        List<compose.host.Node> open = new ArrayList<>(List.of(Host.roots().get(Host.roots().size() - 1).node));
+    private static void clickInDialog(String text) throws InterruptedException {
+        List<compose.host.Node> nodes = new ArrayList<>(List.of(Host.roots().get(Host.roots().size() - 1).node));
         compose.host.Node target = null;
-        while (!open.isEmpty()) {
-            compose.host.Node node = open.remove(0);
-            if (node.kind.equals("Dialog")) dialogs.add(node);
-            open.addAll(node.children);
+        for (int i = 0; i < nodes.size(); i++) {
+            compose.host.Node node = nodes.get(i);
+            nodes.addAll(node.children);
+            if (text.equals(node.text) && node.parent != null) target = node;
         }
-        open.add(dialogs.get(dialogs.size() - 1));
-        while (target == null || target.onClick == null) {
-            target = target != null ? target.parent : null;
-            while (target == null && !open.isEmpty()) {
-                compose.host.Node node = open.remove(0);
-                if (text.equals(node.text)) target = node;
-                open.addAll(node.children);
-            }
+        while (target.onClick == null) {
+            target = target.parent;
         }
         target.onClick.invoke();
-        Host.idle();
+        settle();
     }
 
     private List<JSONObject> atPeer() throws Exception {

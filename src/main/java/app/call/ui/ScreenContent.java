@@ -155,7 +155,7 @@ public final class ScreenContent implements Function2 {
                         composer.b0(value);
                     }
 
-                    Function0 actionA = (Function0) value;
+                    v4.a actionA = (v4.a) value;
                     composer.p(false);
 
                     ContactDialogs.LabeledRow(icon, message, null, 0L, actionA, composer, 384, 8);
@@ -185,7 +185,7 @@ public final class ScreenContent implements Function2 {
                             composer.b0(value2);
                         }
 
-                        Function0 actionB = (Function0) value2;
+                        v4.a actionB = (v4.a) value2;
                         composer.p(false);
 
                         ContactDialogs.LabeledRow(actionIcon, mSteps, null, duration, actionB, composer, 3456, 0);
