@@ -80,7 +80,12 @@ public class ServerTest {
 
     @Before
     public void twoAccounts() throws Exception {
-        backend = server.ServerProcess.start(0, Files.createTempDirectory("bimo-server"));
+        // A relay, as calls hide the address by default.
+        java.util.Properties turn = new java.util.Properties();
+        turn.setProperty("turn_urls", "turn:localhost:3478");
+        turn.setProperty("turn_username", "bimo");
+        turn.setProperty("turn_credential", "geheim");
+        backend = server.ServerProcess.start(0, Files.createTempDirectory("bimo-server"), turn);
         app = (BimoApp) RuntimeEnvironment.getApplication();
         am = app.getRepository();
         am.settings.prefs.edit().putString("server", backend.url()).commit();
@@ -240,6 +245,18 @@ public class ServerTest {
         }
         assertEquals(List.of(peer), am.database.getGroup(group.id).members);
         assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("group_leave")));
+    }
+
+    @Test
+    public void aGroupCallRingsAtTheMembers() throws Exception {
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        groupDialogOpen();
+        clickInDialog("Call");
+        clickInDialog("Start call");
+        for (int i = 0; i < 10 && atPeer().stream().noneMatch(wire -> wire.optString("t").equals("gcall_ring")); i++) {
+            settle();
+        }
+        assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("gcall_ring")));
     }
 
     /** Bruno as the app's contact, and the app's home screen. */
