@@ -27,6 +27,7 @@ import app.fenronia.ui.LockScreenTask
 import app.locale.LanguageManager
 import app.locale.localizedContext
 import app.net.Connection
+import app.notify.timedSync
 import app.ratchet.store.SessionStore
 import app.ui.ComposeScreens
 import app.util.StringResources
@@ -216,7 +217,7 @@ class AccountManager(
             val args = arrayOf(System.currentTimeMillis().toString())
             // Expired rows are read before deletion so their attachments can still be removed
             // afterwards.
-            val expired = database.queryMessages("expires_at > 0 AND expires_at < ?", args)
+            val expired = database.queryMessages("SELECT * FROM messages WHERE expires_at > 0 AND expires_at < ?", args)
             // The outbox delete must run before the messages delete, because its subquery reads
             // from messages; in the other order it would match nothing and leave orphaned outbox
             // rows.
@@ -265,7 +266,8 @@ class AccountManager(
     suspend fun sendControl(peer: String, message: JSONObject) {
         // This stamps the caller's JSONObject itself, overwriting any existing ts.
         message.put("ts", System.currentTimeMillis())
-        withContext(Dispatchers.IO) { saveControl(peer, message) }
+        // Queued once per recipient (a group's members, with its gid) under one hidden id.
+        io<Any?>(SendPeerCoroutine(peer, this, message, null))
         schedulePeriodicSync()
         syncConversations()
     }
@@ -282,8 +284,8 @@ class AccountManager(
         return if (io<Int>(CountOutboxCoroutine(this, null)) == 0) maxOf(sent, 1) else sent
     }
 
-    /** One sync pass (as a push asks for); the number of messages it received. */
-    suspend fun syncOnce(): Int = countPending()
+    /** One sync pass (as a push asks for, timedSync); the number of messages it received. */
+    suspend fun syncOnce(): Int = timedSync(app)
 
     suspend fun syncConversations() {
         if (!settings.isLoggedIn()) {
@@ -558,7 +560,8 @@ class AccountManager(
     suspend fun uploadAndDeleteFile(chat: String, file: File, reply: ReplyRef?) {
         try {
             if (file.length() > 0L) {
-                sendAttachment(chat, Uri.fromFile(file), reply)
+                // A file address gives the resolver no name or type: the file's own go along.
+                sendAttachment(chat, Uri.fromFile(file), reply, false, file.name, java.net.URLConnection.guessContentTypeFromName(file.name))
             }
         } finally {
             file.delete()
@@ -1785,13 +1788,19 @@ class AccountManager(
         val deletable = messages.filter {
             it.outgoing && !it.deleted && it.kind != "system" && it.kind != "call"
         }
-        withContext(Dispatchers.IO) { attachmentStore2.deleteFiles(database.deleteMessages(ArrayList(deletable.map { it.clientId }))) }
+        withContext(Dispatchers.IO) {
+            val attachments = database.deleteMessages(ArrayList(deletable.map { it.clientId }))
+            attachmentStore2.deleteFiles(attachments)
+            // Their server copies go too, by the delete tokens kept at upload (flushPending).
+            database.markTokensPending(attachments)
+        }
         incrementTicketCounter()
         // Each deleted message gets its own envelope.
         for (message in deletable) {
             val envelope = JSONObject().put("t", "delete").put("target", message.clientId)
             sendControl(peer, envelope)
         }
+        flushPending()
     }
 
 
@@ -2114,20 +2123,6 @@ class AccountManager(
     private suspend fun <T> io(block: Any): T = withContext(Dispatchers.IO, block as suspend CoroutineScope.() -> T)
 
     /** Queues a control message, which has no chat row, for each recipient of the chat. */
-    private fun saveControl(peer: String, message: JSONObject) {
-        val recipients = if (peer.startsWith(GROUP_MESSAGE_PREFIX)) {
-            database.getGroup(peer.removePrefix(GROUP_MESSAGE_PREFIX))?.members?.filter { it != settings.number } ?: emptyList()
-        } else {
-            listOf(peer)
-        }
-        for (recipient in recipients) {
-            val contact = database.getContact(recipient as String)?.takeIf { it.publicKey != null }
-            val payload = if (contact != null) encryptMessage(contact, message, false) else "pending:" + VaultCipher.INSTANCE.encryptString(message.toString())
-            val id = UUID.randomUUID().toString()
-            database.insertOutbox("hidden:$id", recipient, id, payload)
-        }
-    }
-
     /** Reads the account's file unlock state from the server. */
     private suspend fun refreshAccount() {
         applyUnlock(api.getAccount())

@@ -99,6 +99,24 @@ public class AccountDataTest {
         JSONObject wire = new JSONObject().put("t", "disappear").put("ms", 0).put("ts", System.currentTimeMillis());
         process(PEER, "c6", EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, PEER, am.settings.getPublicKey(), ME));
         assertEquals(List.of("Messages disappear after 7 days", "Peer turned disappearing messages off"), bodies(PEER));
+        am.database.getWritableDatabase().execSQL("UPDATE messages SET expires_at = 1 WHERE id = (SELECT MAX(id) FROM messages)");
+        am.purgeExpired();
+        assertEquals(List.of("Messages disappear after 7 days"), bodies(PEER));
+    }
+
+    @Test
+    public void aGroupsControlMessageReachesEachMemberWithTheGroupsId() throws Exception {
+        am.database.saveGroup(new Group("grp", "Team", List.of(ME, PEER)));
+        JSONObject reaction = new JSONObject().put("t", "reaction");
+        run((scope, c) -> am.sendControl("g:grp", reaction, c));
+        List<String> gids = new ArrayList<>();
+        try (android.database.Cursor cursor = am.database.getReadableDatabase().rawQuery("SELECT envelope FROM outbox WHERE recipient = ?", new String[]{PEER})) {
+            while (cursor.moveToNext()) {
+                byte[] envelope = Base64.decode(cursor.getString(0), 2);
+                gids.add(new JSONObject(new String(EnvelopeCrypto.openEnvelope(envelope, peerPrivate, PEER, am.settings.getPublicKey(), ME), StandardCharsets.UTF_8)).getString("gid"));
+            }
+        }
+        assertEquals(List.of("grp"), gids);
     }
 
     @Test

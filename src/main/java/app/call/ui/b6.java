@@ -4,8 +4,9 @@ import app.sync.AccountManager;
 
 /**
  * The load effect of ComposeScreens.ChatListScreen (the new-group form): reads the visible
- * contacts (sorted by name) into items, by number, and clears the error caption; it runs again when the
- * contacts change.
+ * contacts (sorted by name) into items, a map from number to contact in that order (the screen
+ * starts it as the empty map), and clears the error caption; it runs again when the contacts
+ * change.
  */
 public final class b6 extends o4.i_2 {
     public final AccountManager repo;
@@ -32,11 +33,11 @@ public final class b6 extends o4.i_2 {
     @Override
     public final Object n(Object result) {
         y4.a.A(result);
-        java.util.Map<String, app.sync.Contact> byNumber = new java.util.LinkedHashMap<>();
+        java.util.Map<String, app.sync.Contact> contacts = new java.util.LinkedHashMap<>();
         for (app.sync.Contact contact : repo.database.getVisibleContacts()) {
-            byNumber.put(contact.number, contact);
+            contacts.put(contact.number, contact);
         }
-        items.setValue(byNumber);
+        items.setValue(contacts);
         selected.setValue(null);
         return i4.o_2.a;
     }
