@@ -315,18 +315,24 @@ public class ServerTest {
 
     /** Clicks the text in the newest dialog (the chat's title shows the same name). */
     private static void clickInDialog(String text) throws InterruptedException {
-        List<compose.host.Node> nodes = new ArrayList<>(List.of(Host.roots().get(Host.roots().size() - 1).node));
-        compose.host.Node target = null;
-        for (int i = 0; i < nodes.size(); i++) {
-            compose.host.Node node = nodes.get(i);
-            nodes.addAll(node.children);
-            if (text.equals(node.text) && node.parent != null) target = node;
+        List<compose.host.Node> nodes = new ArrayList<>();
+        preorder(Host.roots().get(Host.roots().size() - 1).node, nodes);
+        List<compose.host.Node> dialog = new ArrayList<>();
+        for (compose.host.Node node : nodes) {
+            if (node.kind.endsWith("Dialog")) dialog.clear();
+            dialog.add(node);
         }
+        compose.host.Node target = dialog.stream().filter(node -> text.equals(node.text)).findFirst().get();
         while (target.onClick == null) {
             target = target.parent;
         }
         target.onClick.invoke();
         settle();
+    }
+
+    private static void preorder(compose.host.Node node, List<compose.host.Node> out) {
+        out.add(node);
+        for (compose.host.Node child : node.children) preorder(child, out);
     }
 
     private List<JSONObject> atPeer() throws Exception {
