@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The contact dialog and what it leads to (jobs 43, 45, 55, 56, 58-60), from the chat's title. */
+/** Contacts and the chat's parts around them: the contact dialog from the title, the contacts list, new-chat cards, voice draft, location. */
 @RunWith(DeviceRunner.class)
 public class ContactDialogTest {
     private static void settle() throws InterruptedException {
@@ -108,5 +108,28 @@ public class ContactDialogTest {
         settle();
         assertNotNull(Host.find("Stop recording"));
         assertNotNull(Host.find("Send"));
+    }
+
+    @Test
+    public void theLocationDialogTakesAFreshFix() throws Exception {
+        chatWithBruno();
+        org.robolectric.shadows.ShadowLocationManager manager = org.robolectric.Shadows.shadowOf(
+                activity.get().getSystemService(android.location.LocationManager.class));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        manager.setLocationEnabled(true);
+        manager.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        Host.click("Attach");
+        settle();
+        Host.click("Location");
+        settle();
+        assertNotNull(Host.find("Your location is not known yet."));
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.52);
+        fix.setLongitude(13.405);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        manager.simulateLocation(fix);
+        settle();
+        assertNotNull(Host.find("You are at 52.52000, 13.40500."));
     }
 }
