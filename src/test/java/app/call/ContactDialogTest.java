@@ -84,7 +84,7 @@ public class ContactDialogTest {
     }
 
     @Test
-    public void theNewChatCardsScanACodeAndOpenTheContacts() throws Exception {
+    public void theNewChatCardsScanACodeAndOpenTheGroupForm() throws Exception {
         chatWithBruno();
         Host.back();
         settle();
@@ -94,11 +94,10 @@ public class ContactDialogTest {
         settle();
         android.content.Intent scan = org.robolectric.Shadows.shadowOf(activity.get()).getNextStartedActivityForResult().intent;
         assertEquals(com.journeyapps.barcodescanner.CaptureActivity.class.getName(), scan.getComponent().getClassName());
-        Host.click("Contacts");
+        Host.click("New group");
         settle();
-        Host.click("Bruno");
-        settle();
-        assertNotNull(Host.find("Message"));
+        assertNotNull(Host.find("Group name"));
+        assertNotNull(Host.find("Bruno"));
     }
 
     @Test

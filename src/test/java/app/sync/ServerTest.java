@@ -4,6 +4,7 @@ import app.attachment.AttachmentParser;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -17,6 +18,7 @@ import app.crypto.KeyIdentity;
 import app.crypto.StreamCipher;
 import app.crypto.VaultCipher;
 import de.fenronia.messenger.BimoApp;
+import compose.host.Host;
 import devices.DeviceRunner;
 
 import java.io.File;
@@ -79,7 +81,12 @@ public class ServerTest {
 
     @Before
     public void twoAccounts() throws Exception {
-        backend = server.ServerProcess.start(0, Files.createTempDirectory("bimo-server"));
+        // A relay, as calls hide the address by default.
+        java.util.Properties turn = new java.util.Properties();
+        turn.setProperty("turn_urls", "turn:localhost:3478");
+        turn.setProperty("turn_username", "bimo");
+        turn.setProperty("turn_credential", "geheim");
+        backend = server.ServerProcess.start(0, Files.createTempDirectory("bimo-server"), turn);
         app = (BimoApp) RuntimeEnvironment.getApplication();
         am = app.getRepository();
         am.settings.prefs.edit().putString("server", backend.url()).commit();
@@ -207,6 +214,140 @@ public class ServerTest {
             ServerException error = (ServerException) e;
             assertEquals(422, error.statusCode);
             assertEquals("Envelope is required.", error.getMessage());
+        }
+    }
+
+    @Test
+    public void theNewGroupFormMakesAGroupThatReachesItsMember() throws Exception {
+        showHomeWithBruno();
+        Host.click("Filled.Edit");
+        Host.click("New group");
+        Host.type("Group name", "Team");
+        Host.click("Bruno");
+        Host.click("Create group of 2");
+        settle();
+        Group group = am.database.getGroups().get(0);
+        assertEquals("Team", group.name);
+        assertEquals(List.of(me, peer), group.members);
+        assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("group")));
+    }
+
+    @Test
+    public void theGroupDialogShowsTheMembersAndRenamesTheGroup() throws Exception {
+        Group group = groupDialogOpen();
+        assertNotNull(Host.find("Bruno"));
+        clickInDialog("Team");
+        Host.type(1, "Crew");
+        Host.click("OK");
+        settle();
+        assertEquals("Crew", am.database.getGroup(group.id).name);
+        assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("name").equals("Crew")));
+    }
+
+    @Test
+    public void theOwnerAddsAMember() throws Exception {
+        KeyIdentity carla = KeyIdentity.generate();
+        am.database.upsertContact(new RemoteUser("CARLA0001", "Carla", Base64.encodeToString((byte[]) carla.keyPair.h, 2)), true);
+        Group group = groupDialogOpen();
+        clickInDialog("Add members");
+        Host.click("Carla");
+        Host.click("OK");
+        settle();
+        assertEquals(List.of(me, peer, "CARLA0001"), am.database.getGroup(group.id).members);
+        assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("group") && wire.optJSONArray("members").length() == 3));
+    }
+
+    @Test
+    public void theOwnerRemovesAMember() throws Exception {
+        Group group = groupDialogOpen();
+        clickInDialog("Bruno");
+        clickInDialog("Remove Bruno from the group");
+        clickInDialog("OK");
+        assertEquals(List.of(me), am.database.getGroup(group.id).members);
+        assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("group_kick")));
+    }
+
+    @Test
+    public void aMemberLeavesTheGroup() throws Exception {
+        Group group = groupDialogOpen();
+        clickInDialog("Leave group");
+        clickInDialog("Leave group");
+        for (int i = 0; i < 10 && am.database.getGroup(group.id).members.size() > 1; i++) {
+            settle();
+        }
+        assertEquals(List.of(peer), am.database.getGroup(group.id).members);
+        assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("group_leave")));
+    }
+
+    @Test
+    public void aGroupCallRingsAtTheMembers() throws Exception {
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
+        groupDialogOpen();
+        clickInDialog("Call");
+        clickInDialog("Start call");
+        for (int i = 0; i < 10 && atPeer().stream().noneMatch(wire -> wire.optString("t").equals("gcall_ring")); i++) {
+            settle();
+        }
+        assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("gcall_ring")));
+    }
+
+    /** Bruno as the app's contact, and the app's home screen. */
+    private void showHomeWithBruno() throws Exception {
+        am.database.upsertContact(new RemoteUser(peer, "Bruno", Base64.encodeToString((byte[]) peerKeys.keyPair.h, 2)), true);
+        app.getSharedPreferences("bimo_lang", 0).edit().putString("tag", "en").putBoolean("chosen", true).commit();
+        am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
+        am.getLocationFlow().setValue(true);
+        org.robolectric.Robolectric.buildActivity(de.fenronia.messenger.MainActivity.class).setup();
+        settle();
+    }
+
+    /** The app's group "Team" with Bruno, its chat opened from the home screen and its dialog from the chat's title. */
+    private Group groupDialogOpen() throws Exception {
+        showHomeWithBruno();
+        Group group = run((scope, c) -> am.createGroup("Team", List.of(peer), c));
+        settle();
+        Host.click("Team");
+        settle();
+        Host.click("Team");
+        settle();
+        return group;
+    }
+
+    /** Clicks the text in the newest dialog (the chat's title shows the same name). */
+    private static void clickInDialog(String text) throws InterruptedException {
+        List<compose.host.Node> nodes = new ArrayList<>();
+        preorder(Host.roots().get(Host.roots().size() - 1).node, nodes);
+        List<compose.host.Node> dialog = new ArrayList<>();
+        for (compose.host.Node node : nodes) {
+            if (node.kind.endsWith("Dialog")) dialog.clear();
+            dialog.add(node);
+        }
+        compose.host.Node target = dialog.stream().filter(node -> text.equals(node.text)).findFirst().get();
+        while (target.onClick == null) {
+            target = target.parent;
+        }
+        target.onClick.invoke();
+        settle();
+    }
+
+    private static void preorder(compose.host.Node node, List<compose.host.Node> out) {
+        out.add(node);
+        for (compose.host.Node child : node.children) preorder(child, out);
+    }
+
+    private List<JSONObject> atPeer() throws Exception {
+        List<JSONObject> wires = new ArrayList<>();
+        for (InboxItem item : inboxOfPeer()) {
+            wires.add(openAtPeer(item));
+        }
+        return wires;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Host.idle();
+            Thread.sleep(20);
         }
     }
 

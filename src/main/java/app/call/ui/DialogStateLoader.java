@@ -16,6 +16,7 @@ public abstract class DialogStateLoader extends ContinuationImpl implements v4.e
     private Object receiver;
     private int label;
 
+    @SuppressWarnings("unchecked")
     protected DialogStateLoader(Continuation completion) {
         super(completion);
     }

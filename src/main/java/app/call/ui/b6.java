@@ -3,9 +3,10 @@ package app.call.ui;
 import app.sync.AccountManager;
 
 /**
- * The load effect of ComposeScreens.ChatListScreen: reads the visible contacts (sorted by name)
- * into items, a map from number to contact in that order (the screen starts it as the empty map),
- * and clears the selection; it runs again when the contacts change.
+ * The load effect of ComposeScreens.ChatListScreen (the new-group form): reads the visible
+ * contacts (sorted by name) into items, a map from number to contact in that order (the screen
+ * starts it as the empty map), and clears the error caption; it runs again when the contacts
+ * change.
  */
 public final class b6 extends o4.i_2 {
     public final AccountManager repo;
