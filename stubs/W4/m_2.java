@@ -49,11 +49,11 @@ public abstract class m_2 extends okhttp3.RequestBody {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    /** The text in groups of four characters separated by spaces (how codes are shown). */
+    /** The number in groups of three characters separated by spaces (as formatPhoneNumber shows it). */
     public static String v(String text) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {
-            if (i > 0 && i % 4 == 0) {
+            if (i > 0 && i % 3 == 0) {
                 sb.append(' ');
             }
             sb.append(text.charAt(i));

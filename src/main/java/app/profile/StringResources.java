@@ -35,6 +35,7 @@ public final class StringResources {
         R.X_2 name = remember(composer, -1170044002, repo.settings.getName());
         R.X_2 busy = remember(composer, -1170044003, Boolean.FALSE);
         R.X_2 photoVersion = remember(composer, -1170044004, 0);
+        R.X_2 copied = remember(composer, -1170044006, Boolean.FALSE);
         composer.R(-1170044005);
         Object onPickedSlot = composer.H();
         if (onPickedSlot == R.l_2.a) {
@@ -69,7 +70,7 @@ public final class StringResources {
                     return i4.o_2.a;
                 }, null, !(Boolean) busy.getValue(), false, 0L, inner, 0, 52);
                 Layouts.text(inner, i2.a.M(de.fenronia.messenger.R.string.account_number_label, inner), null, f4.a.g(inner), Layouts.typography(inner).l);
-                Layouts.text(inner, ChatUiUtils.formatPhoneNumber(number), null, 0L, Layouts.typography(inner).h);
+                new app.call.ui.ShareSheetContent(context, copied, number, (D0.A0_2) inner.k(D0.E0.d)).e(new y.t_2() {}, inner, 0);
                 TimeAvatarComponents.actionButton(i2.a.M(de.fenronia.messenger.R.string.profile_new_number, inner), () -> {
                     busy.setValue(Boolean.TRUE);
                     F4.z_2.r(scope, null, null, new Save(repo, null, null, context, busy, photoVersion, null), 3);

@@ -162,4 +162,20 @@ public class ContactDialogTest {
         settle();
         assertEquals(true, am.database.getContact("222222").verified);
     }
+
+    @Test
+    public void theProfileCopiesAndSharesMyNumber() throws Exception {
+        chatWithBruno();
+        Host.back();
+        settle();
+        Host.click("Profile");
+        settle();
+        Host.click("Copy");
+        settle();
+        assertNotNull(Host.find("Copied"));
+        Host.click("Share");
+        settle();
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity.get()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+    }
 }
