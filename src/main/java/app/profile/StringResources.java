@@ -70,7 +70,7 @@ public final class StringResources {
                     return i4.o_2.a;
                 }, null, !(Boolean) busy.getValue(), false, 0L, inner, 0, 52);
                 Layouts.text(inner, i2.a.M(de.fenronia.messenger.R.string.account_number_label, inner), null, f4.a.g(inner), Layouts.typography(inner).l);
-                new app.call.ui.ShareSheetContent(context, copied, number, (D0.A0_2) inner.k(D0.E0.d)).e(new y.t_2() {}, inner, 0);
+                new app.call.ui.ShareSheetContent(number, (D0.A0_2) inner.k(D0.E0.d), context, copied).e(new y.t_2() {}, inner, 0);
                 TimeAvatarComponents.actionButton(i2.a.M(de.fenronia.messenger.R.string.profile_new_number, inner), () -> {
                     busy.setValue(Boolean.TRUE);
                     F4.z_2.r(scope, null, null, new Save(repo, null, null, context, busy, photoVersion, null), 3);

@@ -37,17 +37,6 @@ public final class ShareSheetContent implements v4.f_2 {
 	public final Object targetState;
 
 	/**
-	 * Layout 0: my number with copy (copiedState picks the label) and share.
-	 */
-	public ShareSheetContent(Context context, R.X_2 copiedState, String number, D0.A0_2 clipboard) {
-		kind = 0;
-		this.context = context;
-		this.enabledState = copiedState;
-		this.textState = number;
-		this.targetState = clipboard;
-	}
-
-	/**
 	 * Layout 1: the tone category list, with every input held as an R.X_2.
 	 */
 	public ShareSheetContent(Context context, R.X_2 enabledState, R.X_2 textState, R.X_2 targetState) {
