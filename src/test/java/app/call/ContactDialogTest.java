@@ -1,5 +1,7 @@
 package app.call;
 
+import static devices.Screens.settle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -16,18 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Contacts and the chat's parts around them: the contact dialog from the title, the contacts list, new-chat cards, voice draft, location. */
 @RunWith(DeviceRunner.class)
 public class ContactDialogTest {
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Host.idle();
-            Thread.sleep(20);
-        }
-    }
 
     private ActivityController<MainActivity> activity;
 

@@ -1,5 +1,7 @@
 package app.sync;
 
+import static devices.Screens.settle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** What calls leave on the screens (jobs 73-76): the app (Anna) and a second client (Bruno) on the backend stand-in, through MainActivity. */
 @RunWith(DeviceRunner.class)
@@ -145,11 +146,4 @@ public class CallScreenTest {
         assertNotNull(text, Host.find(text));
     }
 
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper();
-            Host.idle();
-            Thread.sleep(20);
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import static devices.Screens.settle;
+
 import app.attachment.AttachmentParser;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -343,13 +345,6 @@ public class ServerTest {
         return wires;
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Host.idle();
-            Thread.sleep(20);
-        }
-    }
 
     private List<InboxItem> inboxOfPeer() {
         List<InboxItem> items = run((scope, c) -> peerApi.getMessages(c));

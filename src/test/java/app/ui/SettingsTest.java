@@ -1,5 +1,7 @@
 package app.ui;
 
+import static devices.Screens.settle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Settings from the home screen's menu, its pages and the account's end (jobs 11, 15-17, 80, 88-90, 92-94, 96, 99-101). */
 @RunWith(DeviceRunner.class)
@@ -47,13 +48,6 @@ public class SettingsTest {
         return (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Host.idle();
-            Thread.sleep(20);
-        }
-    }
 
     private static void tap(String... texts) throws InterruptedException {
         for (String text : texts) {

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import static devices.Screens.settle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The conversation with Bruno and the home list, through MainActivity (jobs 20, 25, 27, 28, 30, 35-38). */
@@ -34,13 +35,6 @@ public class ConversationTest {
     private static final String PEER = "222222";
     private AccountManager am;
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Host.idle();
-            Thread.sleep(20);
-        }
-    }
 
     @Before
     public void aChatWithBruno() throws Exception {

@@ -1,5 +1,7 @@
 package de.fenronia.messenger;
 
+import static devices.Screens.settle;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The main screen's gates and what it shows on start (jobs 2-7), through MainActivity. */
 @RunWith(DeviceRunner.class)
@@ -29,13 +30,6 @@ public class MainActivityTest {
         return (BimoApp) RuntimeEnvironment.getApplication();
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Host.idle();
-            Thread.sleep(20);
-        }
-    }
 
     @Test
     public void aFirstStartAsksForTheLanguageThenShowsTheAuthScreen() throws Exception {
