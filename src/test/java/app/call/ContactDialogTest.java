@@ -172,4 +172,22 @@ public class ContactDialogTest {
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity.get()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
     }
+
+    @Test
+    public void theChatMenuOpensTheLocationScreenWithItsMap() throws Exception {
+        chatWithBruno();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        org.robolectric.shadows.ShadowLocationManager manager = org.robolectric.Shadows.shadowOf(
+                activity.get().getSystemService(android.location.LocationManager.class));
+        manager.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setAccuracy(12.9f);
+        manager.simulateLocation(fix);
+        Host.click("More options");
+        settle();
+        Host.click("Location");
+        settle();
+        assertNotNull(Host.find("MapView"));
+        assertNotNull(Host.find("Accuracy 12 m"));
+    }
 }

@@ -33,7 +33,7 @@ public final class CallScreenContent {
         Object scopeSlot = composer.H();
         K4.c_2 scope = ((R.w_2) (scopeSlot == R.l_2.a ? t.j_2.c(R.d_2.y(composer), composer) : scopeSlot)).f;
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        R.X_2 location = remember(composer, 1364046500, null);
+        R.X_2 location = remember(composer, 1364046500, MessageComposables.lastKnownLocation(context));
         R.X_2 mapCenter = remember(composer, 1364046501, null);
         R.X_2 selectedPoint = remember(composer, 1364046502, null);
         R.X_2 searching = remember(composer, 1364046503, Boolean.FALSE);
