@@ -1,10 +1,10 @@
 package j4;
 
 /** Stand-in for kotlin.collections.EmptySet (f = INSTANCE). */
-public final class w_2 extends java.util.AbstractSet<Object> implements java.io.Serializable {
+public class w_2 extends java.util.AbstractSet<Object> implements java.io.Serializable {
     public static final w_2 f = new w_2();
 
-    private w_2() {
+    protected w_2() {
     }
 
     @Override

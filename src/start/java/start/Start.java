@@ -61,6 +61,8 @@ public class Start {
             + " | sync | push KEY=VALUE ... | wait SECONDS | quit";
     /** The real time up to which the main looper's clock has been moved. */
     private static long clock = System.currentTimeMillis();
+    /** The services running, by class name. */
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     /** How many toasts have been printed. */
     private static int toasts;
 
@@ -299,13 +301,24 @@ public class Start {
      * meanwhile, and prints a toast shown; the looper's clock follows real time, so delayed work
      * comes due as on a device.
      */
-    private static void settle(double seconds) throws InterruptedException {
+    private static void settle(double seconds) throws Exception {
         long until = System.currentTimeMillis() + (long) (seconds * 1000);
         do {
             long now = System.currentTimeMillis();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, now - clock)));
             clock = now;
             Host.idle();
+            // The device starts the services the app asks for and names what other apps it opens.
+            for (Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                String name = started.getComponent().getClassName();
+                if (!services.containsKey(name)) {
+                    services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), started).create());
+                }
+                services.get(name).withIntent(started).startCommand(0, 1);
+            }
+            for (Intent opened; (opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                System.out.println("opens: " + opened.getAction() + " " + opened.getData());
+            }
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());

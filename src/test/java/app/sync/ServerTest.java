@@ -7,6 +7,7 @@ import app.attachment.AttachmentParser;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -20,6 +21,7 @@ import app.crypto.KeyIdentity;
 import app.crypto.StreamCipher;
 import app.crypto.VaultCipher;
 import de.fenronia.messenger.BimoApp;
+import de.fenronia.messenger.location.LiveLocationService;
 import compose.host.Host;
 import devices.DeviceRunner;
 
@@ -291,6 +293,39 @@ public class ServerTest {
             settle();
         }
         assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("gcall_ring")));
+    }
+
+    @Test
+    public void aLiveLocationIsKeptCurrentUntilItsMessageIsDeletedForMe() throws Exception {
+        am.database.upsertContact(new RemoteUser(peer, "Bruno", Base64.encodeToString((byte[]) peerKeys.keyPair.h, 2)), true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.52);
+        here.setLongitude(13.405);
+        here.setTime(System.currentTimeMillis());
+        org.robolectric.shadows.ShadowLocationManager manager = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class));
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        manager.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        manager.simulateLocation(here);
+        scopes.ContextScope scope = new scopes.ContextScope(Dispatchers.getIO());
+        R.X_2 sending = R.d_2.K(Boolean.FALSE, null);
+        new app.call.ui.LocationFetchAction(scope, R.d_2.K(Boolean.TRUE, null), R.d_2.K(here, null), sending, R.d_2.I(15), am, app, peer, () -> i4.o_2.a).a();
+        for (int i = 0; i < 100 && (Boolean) sending.getValue(); i++) settle(10);
+        String shared = LiveLocationService.sharedLocations.active(app).keySet().iterator().next();
+        // The device runs the service the share started: it sends the place as a loc_update.
+        org.robolectric.Robolectric.buildService(LiveLocationService.class).create().startCommand(0, 1);
+        List<JSONObject> wires = new ArrayList<>();
+        for (int i = 0; i < 100 && wires.stream().noneMatch(wire -> wire.optString("t").equals("loc_update")); i++) {
+            settle(10);
+            for (InboxItem item : (List<InboxItem>) run((s, c) -> peerApi.getMessages(c))) wires.add(openAtPeer(item));
+        }
+        JSONObject update = wires.stream().filter(wire -> wire.optString("t").equals("loc_update")).findFirst().get();
+        assertEquals(shared, update.getString("target"));
+        assertEquals(52.52, update.getJSONObject("loc").getDouble("lat"), 1e-9);
+
+        new app.call.ui.ActionLambda2(List.of(am.database.getMessage(shared)), scope, R.d_2.K(null, null), R.d_2.K(null, null), app, am).invoke();
+        for (int i = 0; i < 100 && am.database.getMessage(shared) != null; i++) settle(10);
+        assertTrue(LiveLocationService.sharedLocations.active(app).isEmpty());
+        assertNull(am.database.getMessage(shared));
     }
 
     /** Bruno as the app's contact, and the app's home screen. */

@@ -6,15 +6,15 @@ import app.util.ItemCallback;
  * Shared button and menu contents (composable singletons), each a plain label or icon: the dialog
  * buttons of ComposableSlotContent, the chat menu's items (text and icon), the chat top bar's
  * icons, the two segment labels of a settings switch, a confirm label and the three buttons of the
- * live-location sheet. Built once when the class loads.
+ * delete dialog (for everyone, for me, close). Built once when the class loads.
  */
 public abstract class ButtonConfig {
     public static final ItemCallback primary = icon(-1883010001, "Filled.Close", 2131820809);
     public static final ItemCallback secondary = text(-1883010002, de.fenronia.messenger.R.string.dialog_cancel);
     public static final ItemCallback tertiary = text(-1883010003, de.fenronia.messenger.R.string.dialog_ok);
     public static final ItemCallback icon = icon(-1883010004, "AutoMirrored.Filled.ArrowBack", de.fenronia.messenger.R.string.nav_back);
-    public static final ItemCallback accountActionContent = text(-1883010005, de.fenronia.messenger.R.string.menu_stop_sharing);
-    public static final ItemCallback contextActionContent = text(-1883010006, de.fenronia.messenger.R.string.menu_open_map);
+    public static final ItemCallback accountActionContent = text(-1883010005, de.fenronia.messenger.R.string.chat_clear_all);
+    public static final ItemCallback contextActionContent = text(-1883010006, de.fenronia.messenger.R.string.chat_clear_me);
     public static final ItemCallback resetActionContent = text(-1883010007, de.fenronia.messenger.R.string.dialog_close);
     public static final ItemCallback editText = text(-1883010008, de.fenronia.messenger.R.string.menu_edit);
     public static final ItemCallback editIcon = icon(-1883010009, "Filled.Edit", 0);

@@ -296,7 +296,7 @@ public final class ScreenContent implements Function2 {
                         composer2.b0(value2);
                     }
 
-                    Function0 dispose4 = (Function0) value2;
+                    v4.a dispose4 = (v4.a) value2;
                     composer2.p(false);
 
                     O.z1_2.g(dispose4, null, false, null, null, null, ButtonConfig.resetActionContent, composer2, 805306374, 510);
