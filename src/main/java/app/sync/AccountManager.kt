@@ -1052,9 +1052,7 @@ class AccountManager(
         } ?: return
         if (msg.liveUntil == 0L) return
         val untilMs = System.currentTimeMillis()
-        withContext(Dispatchers.IO) {
-            database.updateLocation(target, msg.body, untilMs)
-        }
+        io<Unit>(MessageUpdater(this, target, msg, untilMs, null))
         incrementTicketCounter()
         val env = JSONObject()
             .put("t", "loc_update")

@@ -18,9 +18,13 @@ import kotlinx.coroutines.launch
 class LiveLocationService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
+    /** The running send loop; a further start (another share) leaves it to pick the share up. */
+    private var loop: kotlinx.coroutines.Job? = null
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val repository = (application as BimoApp).getRepository()
-        repository.scope.launch {
+        if (loop?.isActive == true) return START_STICKY
+        loop = repository.scope.launch {
             while (true) {
                 val shares = sharedLocations.active(this@LiveLocationService)
                 if (shares.isEmpty()) break
