@@ -69,11 +69,32 @@ object TimeAvatarComponents {
         val circle = androidx.compose.foundation.a.b(T2.b_2.w(androidx.compose.foundation.layout.c_2.j(d0.m_2.a, size), D.e_2.a), background,
             k0.M.a_2)
         val initials = initials(name, seed)
-        Layouts.centered(composer, circle) { Layouts.text(composer, initials, null, k0.u_2.c, Layouts.typography(composer).k) }
+        val photo = storedPhoto(seed, composer)
+        if (photo != null) {
+            r1.h_2.b(photo, name, circle, A0.i_2.a, composer, 0, 0)
+        } else {
+            Layouts.centered(composer, circle) { Layouts.text(composer, initials, null, k0.u_2.c, Layouts.typography(composer).k) }
+        }
         val scope = composer.s()
         if (scope != null) {
             scope.d = StringLabelComposable(name, seed, size, emphasized, changed, defaults)
         }
+    }
+
+    /**
+     * The photo stored for the number (AvatarCache, read by LoadCachedBitmap off the main thread),
+     * or null while there is none; read again when the cache's avatarVersion moves on.
+     */
+    private fun storedPhoto(number: String?, composer: R.p_2): Any? {
+        val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val avatars = (context.applicationContext as? de.fenronia.messenger.BimoApp)?.repository?.settings2 ?: return null
+        val version = R.d_2.v(avatars.avatarVersion, composer).value
+        val load: suspend R.X_2<Any?>.() -> Unit = {
+            if (number != null) {
+                value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, LoadCachedBitmap(avatars, number, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            }
+        }
+        return R.d_2.N(null, number, version, load, composer, 0).value
     }
 
     /** The avatar as the Kotlin screens call it: size in dp, on the composer of the pass. */
