@@ -15,7 +15,7 @@ import app.voice.TimeAvatarComponents;
 
 /**
  * The profile screen (the Profile route), under the name its caller gives it: the avatar with a
- * photo picker (AccountManager.uploadMedia), the account number, the display name with save
+ * photo picker (AccountManager.uploadMedia), the account number, the QR code of the add-link, the display name with save
  * (AccountManager.setDisplayName), and the links to the PIN lock, help and the chats.
  */
 public final class StringResources {
@@ -49,6 +49,7 @@ public final class StringResources {
             composer.b0(onPickedSlot);
         }
         composer.p(false);
+        R.X_2 qrCode = R.d_2.O(composer, repo.buildAddUri(), new QrCodeLoader(repo, null));
         d.i_2 picker = ChatUiUtils.rememberActivityLauncher(new B1.L(3), (v4.c_2) onPickedSlot, composer, 0);
         String number = repo.settings.getNumber();
         String saved = repo.settings.getName();
@@ -71,6 +72,7 @@ public final class StringResources {
                 }, null, !(Boolean) busy.getValue(), false, 0L, inner, 0, 52);
                 Layouts.text(inner, i2.a.M(de.fenronia.messenger.R.string.account_number_label, inner), null, f4.a.g(inner), Layouts.typography(inner).l);
                 new app.call.ui.ShareSheetContent(number, (D0.A0_2) inner.k(D0.E0.d), context, copied).e(new y.t_2() {}, inner, 0);
+                new app.call.ui.SettingsLambda(qrCode, 4).e(new y.t_2() {}, inner, 0);
                 TimeAvatarComponents.actionButton(i2.a.M(de.fenronia.messenger.R.string.profile_new_number, inner), () -> {
                     busy.setValue(Boolean.TRUE);
                     F4.z_2.r(scope, null, null, new Save(repo, null, null, context, busy, photoVersion, null), 3);
@@ -115,6 +117,26 @@ public final class StringResources {
             return i4.o_2.a;
         }, composer, 0, 0);
         composer.p(false);
+    }
+
+    /** Draws the QR code of the own add-link (ImageLoader, 640 px) off the main thread for the QR card. */
+    static final class QrCodeLoader extends app.call.ui.DialogStateLoader {
+        final AccountManager repo;
+
+        QrCodeLoader(AccountManager repo, kotlin.coroutines.Continuation completion) {
+            super(completion);
+            this.repo = repo;
+        }
+
+        @Override
+        protected app.call.ui.DialogStateLoader copy(kotlin.coroutines.Continuation completion) {
+            return new QrCodeLoader(this.repo, completion);
+        }
+
+        @Override
+        protected Object load(kotlin.coroutines.Continuation continuation) {
+            return onIo(new app.call.ui.ImageLoader(this.repo, null), continuation);
+        }
     }
 
     /**
