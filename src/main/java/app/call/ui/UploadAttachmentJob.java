@@ -13,8 +13,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that opens a stored attachment for the user: the file is decrypted into the
- * cache under its own name and handed to the opener; a failure shows a toast.
+ * Coroutine body that opens a stored attachment for the user: a photo in the app's viewer
+ * (ImageViewer), any other file decrypted into the cache under its own name and handed to the
+ * opener; a failure shows a toast.
  */
 public final class UploadAttachmentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager repository;
@@ -45,6 +46,11 @@ public final class UploadAttachmentJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         try {
             if (label == 0) {
+                if (meta.isImage()) {
+                    // A photo opens in the app's own viewer.
+                    LoadBitmapCoroutineKt.viewedPhoto.setValue(meta);
+                    return Unit.INSTANCE;
+                }
                 label = 1;
                 // The download and decryption run on the IO dispatcher.
                 kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super File>, Object> decrypt = (scope, c) -> {
