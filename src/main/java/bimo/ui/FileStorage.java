@@ -138,7 +138,8 @@ public final class FileStorage {
     /** The attachment as an image at most maxSize pixels on its longer side, decoded once. */
     public Bitmap fetch(AttachmentMeta meta, int maxSize) {
         Bitmap cached = cache.get(meta.attachmentId);
-        if (cached != null) {
+        // A smaller decode (a thumbnail) is not handed out where a larger one is asked for.
+        if (cached != null && Math.max(cached.getWidth(), cached.getHeight()) >= maxSize) {
             return cached;
         }
         File plain = new File(cacheDir(), meta.attachmentId);
