@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import app.crypto.KeyIdentity;
 import app.sync.AccountManager;
 import compose.host.Host;
-import de.fenronia.messenger.BimoApp;
 import de.fenronia.messenger.MainActivity;
 import devices.DeviceRunner;
 
@@ -27,12 +26,7 @@ public class ContactDialogTest {
 
     /** A registered user with the chat with Bruno open. */
     private AccountManager chatWithBruno() throws Exception {
-        BimoApp app = (BimoApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("bimo_lang", 0).edit().putString("tag", "en").putBoolean("chosen", true).commit();
-        AccountManager am = app.getRepository();
-        am.settings.saveAccount("token", "111111", "Anna", KeyIdentity.generate(), true);
-        am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
-        am.getLocationFlow().setValue(true);
+        AccountManager am = devices.Accounts.anna();
         String key = android.util.Base64.encodeToString((byte[]) KeyIdentity.generate().keyPair.h, 2);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle();

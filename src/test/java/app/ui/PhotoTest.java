@@ -3,6 +3,7 @@ package app.ui;
 import static devices.Screens.settle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +17,6 @@ import app.sync.AccountManager;
 import app.sync.AttachmentMeta;
 import app.sync.MessageDatabase;
 import compose.host.Host;
-import de.fenronia.messenger.BimoApp;
 import de.fenronia.messenger.MainActivity;
 import devices.DeviceRunner;
 
@@ -29,7 +29,6 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -43,12 +42,7 @@ public class PhotoTest {
 
     /** Anna, registered, on the chat list. */
     private AccountManager signedIn() throws Exception {
-        BimoApp app = (BimoApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("bimo_lang", 0).edit().putString("tag", "en").putBoolean("chosen", true).commit();
-        AccountManager am = app.getRepository();
-        am.settings.saveAccount("token", "111111", "Anna", KeyIdentity.generate(), true);
-        am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
-        am.getLocationFlow().setValue(true);
+        AccountManager am = devices.Accounts.anna();
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         return am;
@@ -97,5 +91,7 @@ public class PhotoTest {
         Host.click(tile.group(1));
         settle();
         assertEquals("Image", Host.find("python.jpg").kind);
+        Host.back();
+        assertNull(app.call.ui.LoadBitmapCoroutineKt.viewedPhoto.getValue());
     }
 }
