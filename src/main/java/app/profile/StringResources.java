@@ -15,8 +15,9 @@ import app.voice.TimeAvatarComponents;
 
 /**
  * The profile screen (the Profile route), under the name its caller gives it: the avatar with a
- * photo picker (AccountManager.uploadMedia), the account number, the QR code of the add-link, the display name with save
- * (AccountManager.setDisplayName), and the links to the PIN lock, help and the chats.
+ * photo picker (AccountManager.uploadMedia), the account number, the QR code of the add-link, the
+ * display name with save (AccountManager.setDisplayName), and the links to the PIN lock, help and
+ * the chats.
  */
 public final class StringResources {
     private StringResources() {
