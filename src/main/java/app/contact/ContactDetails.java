@@ -5,8 +5,7 @@ import app.sync.Contact;
 
 /**
  * The content of the safeword panel's AnimatedContent in its other states (0 and above 4;
- * app.call.ui.AnimatedContentRenderer). No screen builds that panel and what it showed is in no
- * source, so it draws nothing.
+ * app.call.ui.AnimatedContentRenderer): no safeword with the peer yet.
  */
 public final class ContactDetails implements v4.e_2 {
     public final String title;
@@ -22,7 +21,10 @@ public final class ContactDetails implements v4.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object f(Object composerArg, Object changed) {
+        R.p_2 composer = (R.p_2) composerArg;
+        app.ui.Layouts.text(composer, resources.StringResources.formatResource(de.fenronia.messenger.R.string.safeword_none,
+                new Object[]{this.title}, composer), null, 0L, null);
         return i4.o_2.a;
     }
 }

@@ -2161,6 +2161,9 @@ class AccountManager(
 
     suspend fun loadPending(peer: String): SafewordInfo = io(LoadSafetyState(this, peer, null))
 
+    /** Whether word is the peer's safeword that this side confirmed (CheckSecretTask). */
+    suspend fun checkRemoteSecret(peer: String, word: String): Boolean = io(CheckSecretTask(this, peer, word, null))
+
     suspend fun loadOptionKey(peer: String): String? = io(WallpaperQuery(this, peer, null))
 
     /** Adds each member with the name and key this device knows for it. */

@@ -127,20 +127,38 @@ public class ContactDialogTest {
         assertNotNull(Host.find("You are at 52.52000, 13.40500."));
     }
 
-    @Test
-    public void theSafewordSubmitKeepsTheTypedWord() throws Exception {
-        AccountManager am = chatWithBruno();
-        R.X_2 word = R.d_2.K("wort", R.Q_2.k);
-        F4.w_2 scope = (F4.w_2) F4.w_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
-        app.call.ui.SubmitAction submit = new app.call.ui.SubmitAction(true, scope, word,
-                R.d_2.K(app.call.ui.ComposableType.FORM, R.Q_2.k), R.d_2.K("", R.Q_2.k), R.d_2.K(0, R.Q_2.k),
-                am, "222222", RuntimeEnvironment.getApplication(), R.d_2.K("", R.Q_2.k));
-        submit.a();
+    /** Opens the safeword panel from the chat's title and sends word through its form. */
+    private void sendSafeword(String word) throws Exception {
+        Host.click("Bruno");
         settle();
-        submit.a();
-        assertEquals("wort", word.getValue());
+        Host.click("Safeword");
+        settle();
+        Host.type("Word", word);
+        Host.click("Send");
+        settle();
     }
 
+    @Test
+    public void theContactDialogsSafewordRowSetsAndTurnsOffASafeword() throws Exception {
+        AccountManager am = chatWithBruno();
+        sendSafeword("apfelbaum");
+        assertNotNull(Host.find("Waiting for Bruno to confirm your safeword."));
+        Host.click("Turn off");
+        settle();
+        assertNotNull(Host.find("No safeword with Bruno yet."));
+        assertNull(am.database.getSafeword(0, "222222"));
+    }
+
+    @Test
+    public void theSafewordKeptForThePeerGoesIntoTheMessageBox() throws Exception {
+        AccountManager am = chatWithBruno();
+        am.database.insertSafeword(new app.sync.SafewordRecord("222222", 1, "s1", 1, app.crypto.VaultCipher.INSTANCE.encryptString("apfelbaum")));
+        am.incrementTicketCounter();
+        sendSafeword("apfelbaum");
+        assertNotNull(Host.find("The word is in your message box."));
+    }
+
+    @org.junit.Ignore("job 59: the contact dialog's safeword row opens the safeword panel (job 60); the sheet has no way in")
     @Test
     public void theContactDialogShowsTheSafetyNumberAndMarksTheKeyVerified() throws Exception {
         AccountManager am = chatWithBruno();

@@ -22,7 +22,7 @@ fun CoroutineScope.resolveOrDisplay(
     // Returns at once, and the check and follow-up run in a child coroutine of this scope.
     launch {
         val updaterInstance3 = withContext(Dispatchers.IO) {
-            source.verifyHash(target, input)
+            source.checkRemoteSecret(target, input)
         }
         // A passing check only sets contactId; otherwise every state is handed to
         // sendPendingMedia.
