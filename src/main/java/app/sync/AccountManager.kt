@@ -1390,7 +1390,7 @@ class AccountManager(
 
     suspend fun answerSafeword(peer: String, ok: Boolean) {
         val sw = withContext(Dispatchers.IO) { database.getSafeword(1, peer) } ?: return
-        withContext(Dispatchers.IO) { if (ok) database.insertSafeword(SafewordRecord.activated(sw)) else database.deleteSafeword(1, peer) }
+        io<Unit>(SafewordUpdateLambda(ok, this, sw, peer, null))
         val body = JSONObject().put("t", if (ok) "safeword_ok" else "safeword_no").put("id", sw.id)
         sendControl(peer, body); incrementTicketCounter()
     }
@@ -1409,7 +1409,7 @@ class AccountManager(
         val h     = MessageDigest.getInstance("SHA-256").digest(rnd + norm.toByteArray(Charsets.UTF_8))
         val hb    = encodeBase64(h)
         // only the salted hash of the word is kept locally
-        withContext(Dispatchers.IO) { database.insertSafeword(SafewordRecord(peer, 0, id, 0, "$saltB:$hb")) }
+        io<Unit>(SealedSendCoroutine(this, peer, id, "$saltB:$hb", null))
         val body  = JSONObject().put("t", "safeword_req").put("id", id).put("word", word.trim())
         sendControl(peer, body); incrementTicketCounter()
     }

@@ -34,14 +34,13 @@ public final class SafewordUpdateLambda extends o4.i_2 implements v4.e_2 {
         boolean enabled = this.$enabled;
         String muk = this.$muk;
         AccountManager accountManager = this.this$0;
-        // Enabling stores the record after resetState. Disabling only sets the stored state for
-        // muk to 1 and keeps the record.
+        // Confirming stores the record as active; declining deletes the peer's record (role 1).
         if (enabled) {
-            accountManager.database.insertSafeword(SafewordRecord.resetState(this.$rec));
+            accountManager.database.insertSafeword(SafewordRecord.activated(this.$rec));
             // Each branch posts a system message to muk, using a different string resource.
             accountManager.sendSystemMessage(muk, accountManager.getFormattedString(2131821314));
         } else {
-            accountManager.database.setState(1, muk);
+            accountManager.database.deleteSafeword(1, muk);
             accountManager.sendSystemMessage(muk, accountManager.getFormattedString(2131821318));
         }
         return i4.o_2.a;

@@ -127,22 +127,23 @@ public class ContactDialogTest {
         assertNotNull(Host.find("You are at 52.52000, 13.40500."));
     }
 
-    /** Opens the safeword panel from the chat's title and sends word through its form. */
-    private void sendSafeword(String word) throws Exception {
+    /** Opens the safeword panel from the chat's title. */
+    private void openSafeword() throws Exception {
         Host.click("Bruno");
         settle();
         Host.click("Safeword");
-        settle();
-        Host.type("Word", word);
-        Host.click("Send");
         settle();
     }
 
     @Test
     public void theContactDialogsSafewordRowSetsAndTurnsOffASafeword() throws Exception {
         AccountManager am = chatWithBruno();
-        sendSafeword("apfelbaum");
+        openSafeword();
+        Host.type("Word", "apfelbaum");
+        Host.click("Send");
+        settle();
         assertNotNull(Host.find("Waiting for Bruno to confirm your safeword."));
+        assertNotNull(Host.find("Safeword request sent."));
         Host.click("Turn off");
         settle();
         assertNotNull(Host.find("No safeword with Bruno yet."));
@@ -150,11 +151,17 @@ public class ContactDialogTest {
     }
 
     @Test
-    public void theSafewordKeptForThePeerGoesIntoTheMessageBox() throws Exception {
+    public void aConfirmedSafewordOfThePeerGoesIntoTheMessageBox() throws Exception {
         AccountManager am = chatWithBruno();
-        am.database.insertSafeword(new app.sync.SafewordRecord("222222", 1, "s1", 1, app.crypto.VaultCipher.INSTANCE.encryptString("apfelbaum")));
+        am.database.insertSafeword(new app.sync.SafewordRecord("222222", 1, "s1", 0, app.crypto.VaultCipher.INSTANCE.encryptString("apfelbaum")));
         am.incrementTicketCounter();
-        sendSafeword("apfelbaum");
+        openSafeword();
+        Host.click("Accept");
+        settle();
+        assertNotNull(Host.find("Safeword accepted."));
+        Host.type("Word", "apfelbaum");
+        Host.click("Send");
+        settle();
         assertNotNull(Host.find("The word is in your message box."));
     }
 
