@@ -1755,7 +1755,7 @@ class AccountManager(
     suspend fun disableSafeword(peer: String) {
         // Without a stored safeword, nothing is cleared or sent.
         val safeword = withContext(Dispatchers.IO) { database.getSafeword(0, peer) } ?: return
-        withContext(Dispatchers.IO) { database.deleteSafeword(0, peer) }
+        io<Unit>(ResetTicket(this, peer, null))
         val envelope = JSONObject().put("t", "safeword_off").put("id", safeword.id)
         sendControl(peer, envelope)
         incrementTicketCounter()

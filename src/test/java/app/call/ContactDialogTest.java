@@ -147,6 +147,7 @@ public class ContactDialogTest {
         Host.click("Turn off");
         settle();
         assertNotNull(Host.find("No safeword with Bruno yet."));
+        assertNotNull(Host.find("You turned the safeword off."));
         assertNull(am.database.getSafeword(0, "222222"));
     }
 
