@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
  * the app under Robolectric, then reads typed commands. Not a test; start.sh runs it.
  */
 @RunWith(DeviceRunner.class)
+@Config(shadows = Microphone.class)
 public class Start {
     private static final String HELP = "commands: state | tree | tap TEXT|#N | hold TEXT|#N | type FIELD|#N = TEXT | back | open LINK"
             + " | answer FILE|TEXT|cancel | location LAT LON | background | foreground | notes | note N [ACTION [TEXT]]"
@@ -82,6 +84,7 @@ public class Start {
         // The user allows what the app asks for: notifications, microphone, camera, location.
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Microphone.install();
         app.getRepository().settings.prefs.edit().putString("server", "https://localhost:" + port).commit();
         Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
         ProcessLifecycleOwner.attach(app);

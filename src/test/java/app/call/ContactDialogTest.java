@@ -5,6 +5,7 @@ import static devices.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import app.crypto.KeyIdentity;
 import app.sync.AccountManager;
@@ -13,11 +14,14 @@ import de.fenronia.messenger.BimoApp;
 import de.fenronia.messenger.MainActivity;
 import devices.DeviceRunner;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Contacts and the chat's parts around them: the contact dialog from the title, the contacts list, new-chat cards, voice draft, location. */
 @RunWith(DeviceRunner.class)
@@ -171,5 +175,23 @@ public class ContactDialogTest {
         settle();
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity.get()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+    }
+
+    @Test
+    @Config(shadows = start.Microphone.class)
+    public void aStoppedRecordingIsAnM4aOfItsLengthThatPlaysAsTheDraft() throws Exception {
+        chatWithBruno();
+        start.Microphone.install();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Host.click("Voice message");
+        settle(60);
+        Host.click("Stop recording");
+        settle();
+        File[] previews = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice").listFiles((dir, name) -> name.startsWith("preview_"));
+        assertTrue(start.Microphone.durationMs(previews[0]) >= 1000);
+        Host.click("Play");
+        settle();
+        assertEquals("voice-draft", app.voice.VoicePlayer.getCurrentMessageId());
+        assertTrue(app.voice.VoicePlayer.isPlaying());
     }
 }

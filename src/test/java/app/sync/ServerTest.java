@@ -19,6 +19,7 @@ import app.crypto.EnvelopeCrypto;
 import app.crypto.KeyIdentity;
 import app.crypto.StreamCipher;
 import app.crypto.VaultCipher;
+import app.voice.VoicePlayer;
 import de.fenronia.messenger.BimoApp;
 import compose.host.Host;
 import devices.DeviceRunner;
@@ -42,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Two accounts on the backend stand-in: one is the app, the other a second client the test drives through ApiClient. */
 @RunWith(DeviceRunner.class)
@@ -291,6 +293,52 @@ public class ServerTest {
             settle();
         }
         assertTrue(atPeer().stream().anyMatch(wire -> wire.optString("t").equals("gcall_ring")));
+    }
+
+    @Test
+    @Config(shadows = start.Microphone.class)
+    public void aVoiceRecordingGoesAsAnM4aWithItsLengthAndLevels() throws Exception {
+        voiceMessageSent();
+        AttachmentMeta meta = null;
+        for (JSONObject wire : atPeer()) {
+            if (wire.has("file")) meta = AttachmentParser.parse(wire.getJSONObject("file"));
+        }
+        assertEquals("audio/mp4", meta.mimeType);
+        // voice_<length in ms>_<levels>.m4a: about a second, and the microphone heard something.
+        assertTrue(meta.fileName, meta.fileName.matches("voice_1[0-9]{3}_[0-9]*[1-9][0-9]*\\.m4a"));
+    }
+
+    @Test
+    @Config(shadows = start.Microphone.class)
+    public void aVoiceMessagePlaysPausesAndChangesItsSpeed() throws Exception {
+        voiceMessageSent();
+        Host.click("Play");
+        settle();
+        assertTrue(VoicePlayer.isPlaying());
+        assertTrue(VoicePlayer.durationState.h() >= 1000);
+        Host.click("1\u00d7");
+        settle();
+        assertNotNull(Host.find("1,5\u00d7"));
+        Host.click("Pause");
+        settle();
+        assertFalse(VoicePlayer.isPlaying());
+    }
+
+    /** A voice message of about a second recorded in the chat with Bruno and sent. */
+    private void voiceMessageSent() throws Exception {
+        start.Microphone.install();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        showHomeWithBruno();
+        run((scope, c) -> am.sendText(peer, "hallo", null, false, null, c));
+        settle();
+        Host.click("Bruno");
+        settle();
+        Host.click("Voice message");
+        settle(60);
+        Host.click("Send");
+        for (int i = 0; i < 20 && atPeer().stream().noneMatch(wire -> wire.has("file")); i++) {
+            settle();
+        }
     }
 
     /** Bruno as the app's contact, and the app's home screen. */
