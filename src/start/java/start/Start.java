@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
  * the app under Robolectric, then reads typed commands. Not a test; start.sh runs it.
  */
 @RunWith(DeviceRunner.class)
-@Config(shadows = Microphone.class)
+@Config(shadows = {Microphone.class, Microphone.Extractor.class, Microphone.Muxer.class})
 public class Start {
     private static final String HELP = "commands: state | tree | tap TEXT|#N | hold TEXT|#N | type FIELD|#N = TEXT | back | open LINK"
             + " | answer FILE|TEXT|cancel | location LAT LON | background | foreground | notes | note N [ACTION [TEXT]]"
@@ -98,6 +98,8 @@ public class Start {
             String word = line.split("\\s+", 2)[0];
             String rest = line.length() > word.length() ? line.substring(word.length()).trim() : "";
             try {
+                // The time spent waiting for this command passes first, as it does on a device.
+                settle(0);
                 switch (word) {
                     case "" -> { }
                     case "state" -> state(app);
