@@ -73,11 +73,11 @@ public final class Host {
         }
     }
 
-    /** The nodes a touch can reach (click, long click, field) in tree order; dump() numbers them #1, #2, … */
+    /** The nodes a touch can reach (click, long click, field, pointer input) in tree order; dump() numbers them #1, #2, … */
     private static List<Node> touchable(Node node) {
         List<Node> all = new ArrayList<>();
         flatten(node, all);
-        all.removeIf(n -> n.onClick == null && n.onLongClick == null && (n.onValueChange == null || n.value == null));
+        all.removeIf(n -> n.onClick == null && n.onLongClick == null && (n.onValueChange == null || n.value == null) && n.pointerInput.isEmpty());
         return all;
     }
 
@@ -136,6 +136,27 @@ public final class Host {
     /** Long-clicks the first node found by what that is or lies inside a long-clickable one. */
     public static void longClick(String what) {
         touch(what, true).onLongClick.invoke();
+        idle();
+    }
+
+    /**
+     * Touches the first node found by what that has pointer input (or lies inside one) at fraction
+     * of its width: its pointerInput blocks run in a Touch, then pending work runs.
+     */
+    @SuppressWarnings("unchecked")
+    public static void touchAt(String what, float fraction) {
+        Node target = require(what);
+        while (target.pointerInput.isEmpty()) {
+            target = target.parent;
+            if (target == null) {
+                throw new IllegalStateException("no pointer input at " + require(what).describe());
+            }
+        }
+        Touch touch = new Touch(fraction);
+        for (Object block : target.pointerInput) {
+            kotlinx.coroutines.BuildersKt.launch(Effects.rootScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                    (scope, completion) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(touch, completion));
+        }
         idle();
     }
 

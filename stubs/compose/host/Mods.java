@@ -53,6 +53,15 @@ public final class Mods {
         }
     }
 
+    /** pointerInput: its block runs when the host touches the node (Host.touchAt). */
+    public static final class Pointer extends Element {
+        public final Object block;
+
+        public Pointer(Object block) {
+            this.block = block;
+        }
+    }
+
     /** clickable / combinedClickable / selectable. */
     public static final class Click extends Element {
         public final kotlin.jvm.functions.Function0 onClick;

@@ -22,6 +22,8 @@ public class Node implements C0.UiNode {
     public kotlin.jvm.functions.Function0 onLongClick;
     public kotlin.jvm.functions.Function1 onValueChange;
     public kotlin.jvm.functions.Function0 onDismiss;
+    /** The pointerInput blocks of the modifier (suspend functions of a PointerInputScope). */
+    public List<Object> pointerInput = new ArrayList<>();
     public Object measurePolicy;
     public Object locals;
     public int keyHash;
@@ -52,7 +54,11 @@ public class Node implements C0.UiNode {
     /** Takes the modifier and reads its click, toggle and semantics elements into the node. */
     public void setModifier(d0.p_2 modifier) {
         this.modifier = modifier;
+        pointerInput = new ArrayList<>();
         for (Object e : Mods.elements(modifier)) {
+            if (e instanceof Mods.Pointer) {
+                pointerInput.add(((Mods.Pointer) e).block);
+            }
             if (e instanceof Mods.Click) {
                 Mods.Click c = (Mods.Click) e;
                 if (c.onClick != null) {
@@ -134,6 +140,9 @@ public class Node implements C0.UiNode {
         }
         if (onLongClick != null) {
             sb.append(" [longclick]");
+        }
+        if (!pointerInput.isEmpty()) {
+            sb.append(" [touch]");
         }
         if (onValueChange != null && value != null) {
             sb.append(" [input]");

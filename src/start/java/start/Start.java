@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(DeviceRunner.class)
 @Config(shadows = {Microphone.class, Microphone.Extractor.class, Microphone.Muxer.class})
 public class Start {
-    private static final String HELP = "commands: state | tree | tap TEXT|#N | hold TEXT|#N | type FIELD|#N = TEXT | back | open LINK"
+    private static final String HELP = "commands: state | tree | tap TEXT|#N | hold TEXT|#N | touch TEXT|#N X | type FIELD|#N = TEXT | back | open LINK"
             + " | answer FILE|TEXT|cancel | location LAT LON | background | foreground | notes | note N [ACTION [TEXT]]"
             + " | sync | push KEY=VALUE ... | wait SECONDS | quit";
     /** The real time up to which the main looper's clock has been moved. */
@@ -106,6 +106,7 @@ public class Start {
                     case "tree" -> System.out.print(Host.dump());
                     case "tap" -> Host.click(rest);
                     case "hold" -> Host.longClick(rest);
+                    case "touch" -> Host.touchAt(rest.substring(0, rest.lastIndexOf(' ')).trim(), Float.parseFloat(rest.substring(rest.lastIndexOf(' ') + 1)));
                     case "type" -> Host.type(rest.substring(0, rest.indexOf('=')).trim(), rest.substring(rest.indexOf('=') + 1).trim());
                     case "back" -> {
                         if (!Host.back()) {

@@ -2,8 +2,7 @@ package app.voice;
 
 /**
  * The drag-to-seek pointer-input block of ChatUiUtils.WaveformBars (a suspend function on the
- * pointer scope). The stand-in delivers no pointer events, so it ends at once; seeking reaches
- * the handler directly.
+ * pointer scope). The host delivers taps (A0_2), no drags, so it ends at once.
  */
 public final class B0_2 extends o4.i_2 {
     public final v4.c_2 seekHandler;
