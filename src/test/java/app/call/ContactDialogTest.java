@@ -160,13 +160,12 @@ public class ContactDialogTest {
         assertNotNull(Host.find("The word is in your message box."));
     }
 
-    @org.junit.Ignore("job 59: the contact dialog's safeword row opens the safeword panel (job 60); the sheet has no way in")
     @Test
-    public void theContactDialogShowsTheSafetyNumberAndMarksTheKeyVerified() throws Exception {
+    public void theChatMenuShowsTheSafetyNumberAndMarksTheKeyVerified() throws Exception {
         AccountManager am = chatWithBruno();
-        Host.click("Bruno");
+        Host.click("More options");
         settle();
-        Host.click("Safeword");
+        Host.click("Safety number");
         settle();
         assertNotNull(Host.find("Verify Bruno"));
         Host.click("Remove verification");
