@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import app.crypto.KeyIdentity;
 import app.sync.AccountManager;
 import compose.host.Host;
-import de.fenronia.messenger.BimoApp;
 import de.fenronia.messenger.MainActivity;
 import devices.DeviceRunner;
 
@@ -31,12 +30,7 @@ public class ContactDialogTest {
 
     /** A registered user with the chat with Bruno open. */
     private AccountManager chatWithBruno() throws Exception {
-        BimoApp app = (BimoApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("bimo_lang", 0).edit().putString("tag", "en").putBoolean("chosen", true).commit();
-        AccountManager am = app.getRepository();
-        am.settings.saveAccount("token", "111111", "Anna", KeyIdentity.generate(), true);
-        am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
-        am.getLocationFlow().setValue(true);
+        AccountManager am = devices.Accounts.anna();
         String key = android.util.Base64.encodeToString((byte[]) KeyIdentity.generate().keyPair.h, 2);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
@@ -131,26 +125,51 @@ public class ContactDialogTest {
         assertNotNull(Host.find("You are at 52.52000, 13.40500."));
     }
 
-    @Test
-    public void theSafewordSubmitKeepsTheTypedWord() throws Exception {
-        AccountManager am = chatWithBruno();
-        R.X_2 word = R.d_2.K("wort", R.Q_2.k);
-        F4.w_2 scope = (F4.w_2) F4.w_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
-        app.call.ui.SubmitAction submit = new app.call.ui.SubmitAction(true, scope, word,
-                R.d_2.K(app.call.ui.ComposableType.FORM, R.Q_2.k), R.d_2.K("", R.Q_2.k), R.d_2.K(0, R.Q_2.k),
-                am, "222222", RuntimeEnvironment.getApplication(), R.d_2.K("", R.Q_2.k));
-        submit.a();
-        settle();
-        submit.a();
-        assertEquals("wort", word.getValue());
-    }
-
-    @Test
-    public void theContactDialogShowsTheSafetyNumberAndMarksTheKeyVerified() throws Exception {
-        AccountManager am = chatWithBruno();
+    /** Opens the safeword panel from the chat's title. */
+    private void openSafeword() throws Exception {
         Host.click("Bruno");
         settle();
         Host.click("Safeword");
+        settle();
+    }
+
+    @Test
+    public void theContactDialogsSafewordRowSetsAndTurnsOffASafeword() throws Exception {
+        AccountManager am = chatWithBruno();
+        openSafeword();
+        Host.type("Word", "apfelbaum");
+        Host.click("Send");
+        settle();
+        assertNotNull(Host.find("Waiting for Bruno to confirm your safeword."));
+        assertNotNull(Host.find("Safeword request sent."));
+        Host.click("Turn off");
+        settle();
+        assertNotNull(Host.find("No safeword with Bruno yet."));
+        assertNotNull(Host.find("You turned the safeword off."));
+        assertNull(am.database.getSafeword(0, "222222"));
+    }
+
+    @Test
+    public void aConfirmedSafewordOfThePeerGoesIntoTheMessageBox() throws Exception {
+        AccountManager am = chatWithBruno();
+        am.database.insertSafeword(new app.sync.SafewordRecord("222222", 1, "s1", 0, app.crypto.VaultCipher.INSTANCE.encryptString("apfelbaum")));
+        am.incrementTicketCounter();
+        openSafeword();
+        Host.click("Accept");
+        settle();
+        assertNotNull(Host.find("Safeword accepted."));
+        Host.type("Word", "apfelbaum");
+        Host.click("Send");
+        settle();
+        assertNotNull(Host.find("The word is in your message box."));
+    }
+
+    @Test
+    public void theChatMenuShowsTheSafetyNumberAndMarksTheKeyVerified() throws Exception {
+        AccountManager am = chatWithBruno();
+        Host.click("More options");
+        settle();
+        Host.click("Safety number");
         settle();
         assertNotNull(Host.find("Verify Bruno"));
         Host.click("Remove verification");
