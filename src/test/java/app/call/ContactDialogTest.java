@@ -213,4 +213,16 @@ public class ContactDialogTest {
         assertEquals("voice-draft", app.voice.VoicePlayer.getCurrentMessageId());
         assertTrue(app.voice.VoicePlayer.isPlaying());
     }
+
+    @Test
+    @Config(shadows = start.Microphone.class)
+    public void aRecordingSentUnder700MsIsDroppedWithItsFile() throws Exception {
+        chatWithBruno();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Host.click("Voice message");
+        Host.click("Send");
+        settle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(2131821489), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice").list().length);
+    }
 }
