@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,8 +56,9 @@ import org.robolectric.shadows.ShadowToast;
  * the app under Robolectric, then reads typed commands. Not a test; start.sh runs it.
  */
 @RunWith(DeviceRunner.class)
+@Config(shadows = {Microphone.class, Microphone.Extractor.class, Microphone.Muxer.class})
 public class Start {
-    private static final String HELP = "commands: state | tree | tap TEXT|#N | hold TEXT|#N | type FIELD|#N = TEXT | back | open LINK"
+    private static final String HELP = "commands: state | tree | tap TEXT|#N | hold TEXT|#N | touch TEXT|#N X | type FIELD|#N = TEXT | back | open LINK"
             + " | answer FILE|TEXT|cancel | location LAT LON | background | foreground | notes | note N [ACTION [TEXT]]"
             + " | sync | push KEY=VALUE ... | wait SECONDS | quit";
     /** The real time up to which the main looper's clock has been moved. */
@@ -84,6 +86,7 @@ public class Start {
         // The user allows what the app asks for: notifications, microphone, camera, location.
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Microphone.install();
         app.getRepository().settings.prefs.edit().putString("server", "https://localhost:" + port).commit();
         Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
         ProcessLifecycleOwner.attach(app);
@@ -97,12 +100,15 @@ public class Start {
             String word = line.split("\\s+", 2)[0];
             String rest = line.length() > word.length() ? line.substring(word.length()).trim() : "";
             try {
+                // The time spent waiting for this command passes first, as it does on a device.
+                settle(0);
                 switch (word) {
                     case "" -> { }
                     case "state" -> state(app);
                     case "tree" -> System.out.print(Host.dump());
                     case "tap" -> Host.click(rest);
                     case "hold" -> Host.longClick(rest);
+                    case "touch" -> Host.touchAt(rest.substring(0, rest.lastIndexOf(' ')).trim(), Float.parseFloat(rest.substring(rest.lastIndexOf(' ') + 1)));
                     case "type" -> Host.type(rest.substring(0, rest.indexOf('=')).trim(), rest.substring(rest.indexOf('=') + 1).trim());
                     case "back" -> {
                         if (!Host.back()) {

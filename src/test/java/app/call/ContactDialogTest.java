@@ -5,6 +5,7 @@ import static devices.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import app.crypto.KeyIdentity;
 import app.sync.AccountManager;
@@ -12,11 +13,14 @@ import compose.host.Host;
 import de.fenronia.messenger.MainActivity;
 import devices.DeviceRunner;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Contacts and the chat's parts around them: the contact dialog from the title, the contacts list, new-chat cards, voice draft, location. */
 @RunWith(DeviceRunner.class)
@@ -160,13 +164,12 @@ public class ContactDialogTest {
         assertNotNull(Host.find("The word is in your message box."));
     }
 
-    @org.junit.Ignore("job 59: the contact dialog's safeword row opens the safeword panel (job 60); the sheet has no way in")
     @Test
-    public void theContactDialogShowsTheSafetyNumberAndMarksTheKeyVerified() throws Exception {
+    public void theChatMenuShowsTheSafetyNumberAndMarksTheKeyVerified() throws Exception {
         AccountManager am = chatWithBruno();
-        Host.click("Bruno");
+        Host.click("More options");
         settle();
-        Host.click("Safeword");
+        Host.click("Safety number");
         settle();
         assertNotNull(Host.find("Verify Bruno"));
         Host.click("Remove verification");
@@ -209,5 +212,35 @@ public class ContactDialogTest {
         settle();
         assertNotNull(Host.find("MapView"));
         assertNotNull(Host.find("Accuracy 12 m"));
+    }
+
+    @Test
+    @Config(shadows = start.Microphone.class)
+    public void aStoppedRecordingIsAnM4aOfItsLengthThatPlaysAsTheDraft() throws Exception {
+        chatWithBruno();
+        start.Microphone.install();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Host.click("Voice message");
+        settle(60);
+        Host.click("Stop recording");
+        settle();
+        File[] previews = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice").listFiles((dir, name) -> name.startsWith("preview_"));
+        assertTrue(start.Microphone.durationMs(previews[0]) >= 1000);
+        Host.click("Play");
+        settle();
+        assertEquals("voice-draft", app.voice.VoicePlayer.getCurrentMessageId());
+        assertTrue(app.voice.VoicePlayer.isPlaying());
+    }
+
+    @Test
+    @Config(shadows = start.Microphone.class)
+    public void aRecordingSentUnder700MsIsDroppedWithItsFile() throws Exception {
+        chatWithBruno();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Host.click("Voice message");
+        Host.click("Send");
+        settle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(2131821489), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice").list().length);
     }
 }
