@@ -2116,9 +2116,15 @@ class AccountManager(
     }
 
 
-    /** Runs one of the Java coroutine bodies of this class on the IO dispatcher and returns its result. */
+    /**
+     * Runs one of the Java coroutine bodies of this class on the IO dispatcher and returns its result.
+     * Already on IO, withContext calls the body's invoke directly, whose casts want the app's names
+     * for the scope and the continuation.
+     */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> io(block: Any): T = withContext(Dispatchers.IO, block as suspend CoroutineScope.() -> T)
+    private suspend fun <T> io(block: Any): T = withContext(Dispatchers.IO) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>)(F4.w_2.of(this), m4.d_2.of(c)) }
+    }
 
     /** Queues a control message, which has no chat row, for each recipient of the chat. */
     /** Reads the account's file unlock state from the server. */

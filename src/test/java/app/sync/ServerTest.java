@@ -139,6 +139,16 @@ public class ServerTest {
     }
 
     @Test
+    public void aMessageQueuedBeforeThePeersKeyIsKnownGoesOutAlsoWhenSentFromAnIoThread() throws Exception {
+        // The peer is no contact yet: the outbox keeps it pending until syncConversations resolves it.
+        JSONObject typing = new JSONObject().put("t", "typing");
+        run((scope, c) -> BuildersKt.withContext(Dispatchers.getIO(), (s2, c2) -> am.sendControl(peer, typing, c2), c));
+        List<String> types = new ArrayList<>();
+        for (InboxItem item : inboxOfPeer()) types.add(openAtPeer(item).getString("t"));
+        assertEquals(List.of("typing"), types);
+    }
+
+    @Test
     public void thePeriodicWorkSyncsWhatTheServerHolds() throws Exception {
         JSONObject wire = new JSONObject().put("t", "text").put("body", "im Hintergrund").put("ts", System.currentTimeMillis());
         byte[] envelope = EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, peer, am.settings.getPublicKey(), me);
