@@ -37,7 +37,7 @@ public final class RemoteUserJob extends o4.i_2 {
         if (label == 0) {
             y4.a.A(result);
             label = 1;
-            kotlin.jvm.functions.Function2 save = (scope, cont) -> repo.database.upsertContact(user, false);
+            kotlin.jvm.functions.Function2 save = (scope, cont) -> repo.database.upsertContact(user, true);
             stored = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), save, this);
             if (stored == n4.a.COROUTINE_SUSPENDED) {
                 return stored;

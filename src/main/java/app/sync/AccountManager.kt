@@ -1,6 +1,8 @@
 package app.sync
 
 import android.content.ContentValues
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.resume
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.Intent
@@ -2118,12 +2120,12 @@ class AccountManager(
 
     /**
      * Runs one of the Java coroutine bodies of this class on the IO dispatcher and returns its result.
-     * Already on IO, withContext calls the body's invoke directly, whose casts want the app's names
-     * for the scope and the continuation.
+     * It starts the body through its create, as withContext does when it changes threads: already on
+     * IO, withContext would call the body's invoke, whose cast of the scope fails.
      */
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> io(block: Any): T = withContext(Dispatchers.IO) {
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>)(F4.w_2.of(this), m4.d_2.of(c)) }
+        kotlin.coroutines.suspendCoroutine { c -> (block as suspend Any.() -> T).createCoroutineUnintercepted(F4.w_2.of(this), c).resume(Unit) }
     }
 
     /** Queues a control message, which has no chat row, for each recipient of the chat. */

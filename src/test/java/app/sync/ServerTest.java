@@ -234,6 +234,18 @@ public class ServerTest {
     }
 
     @Test
+    public void aContactAddedByNumberIsShownSoItsRepliesAreNoRequest() throws Exception {
+        showHome();
+        Host.click("Filled.Edit");
+        Host.type("Number", peer);
+        Host.click("Search");
+        settle();
+        Host.click("Add");
+        settle();
+        assertTrue(am.database.isContactVisible(peer));
+    }
+
+    @Test
     public void theNewGroupFormMakesAGroupThatReachesItsMember() throws Exception {
         showHomeWithBruno();
         Host.click("Filled.Edit");
@@ -389,6 +401,11 @@ public class ServerTest {
     /** Bruno as the app's contact, and the app's home screen. */
     private void showHomeWithBruno() throws Exception {
         am.database.upsertContact(new RemoteUser(peer, "Bruno", Base64.encodeToString((byte[]) peerKeys.keyPair.h, 2)), true);
+        showHome();
+    }
+
+    /** The app's home screen. */
+    private void showHome() throws Exception {
         app.getSharedPreferences("bimo_lang", 0).edit().putString("tag", "en").putBoolean("chosen", true).commit();
         am.settings.prefs.edit().putBoolean("recovery_confirmed", true).commit();
         am.getLocationFlow().setValue(true);
