@@ -38,6 +38,10 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Optional;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,8 +98,20 @@ public class Start {
         settle(1);
         System.out.println(HELP);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        // A device runs on while nobody types: lines are read aside and the main looper goes on meanwhile.
+        BlockingQueue<Optional<String>> typed = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try {
+                for (String read; (read = in.readLine()) != null; ) typed.add(Optional.of(read));
+            } catch (java.io.IOException ended) {
+                // the input's end, as below
+            }
+            typed.add(Optional.empty());
+        });
+        reader.setDaemon(true);
+        reader.start();
         commands:
-        for (String line; (line = in.readLine()) != null; ) {
+        for (String line; (line = nextLine(typed)) != null; ) {
             line = line.trim();
             String word = line.split("\\s+", 2)[0];
             String rest = line.length() > word.length() ? line.substring(word.length()).trim() : "";
@@ -300,6 +316,15 @@ public class Start {
         } else {
             pending.send(app, 0, fillIn);
         }
+    }
+
+    /** The next typed line, or null at the input's end; the device runs while it waits. */
+    private static String nextLine(BlockingQueue<Optional<String>> typed) throws Exception {
+        Optional<String> line;
+        while ((line = typed.poll(50, TimeUnit.MILLISECONDS)) == null) {
+            settle(0);
+        }
+        return line.orElse(null);
     }
 
     /**
