@@ -231,10 +231,7 @@ public final class SettingsRoute {
             return i4.o_2.a;
         }, composer);
         Z.a feedbackButton = onFeedback == null ? null : Z.f_2.b(-2068447204, (v4.e_2) (c, flags) -> {
-            O.z1_2.g(onFeedback, null, false, null, null, null, (v4.f_2) (scope, c2, f2) -> {
-                Layouts.text((R.p_2) c2, i2.a.M(de.fenronia.messenger.R.string.feedback_title, (R.p_2) c2), null, 0L, null);
-                return i4.o_2.a;
-            }, (R.p_2) c, 805306368, 510);
+            app.call.ui.ConfirmContent.textButton((R.p_2) c, onFeedback, i2.a.M(de.fenronia.messenger.R.string.feedback_title, (R.p_2) c));
             return i4.o_2.a;
         }, composer);
         Z.a titleContent = Z.f_2.b(-2068447202, new app.fenronia.ui.ChatScreenContent(i2.a.M(title, composer), 1), composer);
@@ -258,10 +255,7 @@ public final class SettingsRoute {
             return i4.o_2.a;
         }, composer);
         Z.a cancelButton = Z.f_2.b(-2068447302, (v4.e_2) (c, flags) -> {
-            O.z1_2.g(cancel, null, false, null, null, null, (v4.f_2) (scope, c2, f2) -> {
-                Layouts.text((R.p_2) c2, i2.a.M(de.fenronia.messenger.R.string.dialog_cancel, (R.p_2) c2), null, 0L, null);
-                return i4.o_2.a;
-            }, (R.p_2) c, 805306368, 510);
+            app.call.ui.ConfirmContent.textButton((R.p_2) c, cancel, i2.a.M(de.fenronia.messenger.R.string.dialog_cancel, (R.p_2) c));
             return i4.o_2.a;
         }, composer);
         Z.a titleContent = Z.f_2.b(-2068447303, new app.fenronia.ui.ChatScreenContent(i2.a.M(title, composer), 1), composer);

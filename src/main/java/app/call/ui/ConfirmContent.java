@@ -110,7 +110,7 @@ public final class ConfirmContent implements v4.e_2 {
     }
 
     /** A text button with a plain label. */
-    static void textButton(R.p_2 composer, v4.a onClick, String label) {
+    public static void textButton(R.p_2 composer, v4.a onClick, String label) {
         O.z1_2.g(onClick, null, true, null, null, null, (v4.f_2) (scope, c, changed) -> {
             app.ui.Layouts.text((R.p_2) c, label, null, 0L, null);
             return i4.o_2.a;
