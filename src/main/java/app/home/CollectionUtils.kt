@@ -28,6 +28,7 @@ import app.sync.ChatPreview
 import app.sync.ChatPreviewLoader
 import app.sync.ClearPeerLambda
 import app.sync.CountOutboxCoroutine
+import app.sync.DeleteCallMessagesTask
 import app.sync.FavoritePeersJob
 import app.sync.MarkMessagesRead
 import app.sync.MuteJob
@@ -114,7 +115,12 @@ fun ListScreen(
                     repository.incrementTicketCounter()
                 }
             },
-            null,
+            ChatMenu {
+                scope.act(repository) {
+                    runJob<Any?>(DeleteCallMessagesTask(repository, null))
+                    repository.incrementTicketCounter()
+                }
+            },
             null,
         )
     }

@@ -76,6 +76,21 @@ public class ContactDialogTest {
     }
 
     @Test
+    public void aGroupsCallRecordShowsNoSenderLine() throws Exception {
+        AccountManager am = chatWithBruno();
+        am.database.saveGroup(new app.sync.Group("g1", "Wandern", java.util.Arrays.asList("111111", "222222")));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> am.recordCallMessage("g:g1", "c1", "Missed call", false, true, true, false, c));
+        am.incrementTicketCounter();
+        Host.back();
+        settle();
+        Host.click("Wandern");
+        settle();
+        assertNotNull(Host.find("Missed call"));
+        assertNull(Host.find(app.chat.ui.ChatUiUtils.formatPhoneNumber("g:g1")));
+    }
+
+    @Test
     public void theNewChatCardsScanACodeAndOpenTheGroupForm() throws Exception {
         chatWithBruno();
         Host.back();

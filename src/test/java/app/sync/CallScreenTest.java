@@ -115,7 +115,7 @@ public class CallScreenTest {
     }
 
     @Test
-    public void anUnansweredCallInTheBackgroundIsAMissedCallWithItsNotification() throws Exception {
+    public void anUnansweredCallInTheBackgroundIsAMissedCallWithItsNotificationAndTheHistoryClears() throws Exception {
         start();
         ProcessLifecycleOwner.moveToBackground();
         sendFromPeer(new JSONObject().put("t", "call_offer").put("cid", "c1").put("video", true)
@@ -128,6 +128,10 @@ public class CallScreenTest {
         settle(5);
         Host.click("Calls");
         await("Missed video call");
+        Host.click("Filled.MoreVert");
+        settle(5);
+        Host.click("Clear call history");
+        await("No calls yet");
     }
 
     /** Bruno's client sends wire to Anna; Anna's sync receives it. */

@@ -146,7 +146,9 @@ public class SettingsTest {
     @Test
     public void feedbackFromAboutReachesTheServer() throws Exception {
         onServer(folder -> {
-            tap("Filled.MoreVert", "Settings", "About", "Send feedback");
+            tap("Filled.MoreVert", "Settings", "About");
+            assertNotNull(Host.find("Bimo 1.0. Private messages"));
+            tap("Send feedback");
             Host.type("Send feedback", "Gefällt mir gut");
             tap("OK");
             assertTrue(java.nio.file.Files.readString(folder.resolve("reports.jsonl")).contains("Gefällt mir gut"));

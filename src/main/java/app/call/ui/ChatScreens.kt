@@ -923,7 +923,8 @@ fun chatScreen(
 /**
  * Title and back arrow depend on the archive view, and the arrow calls closeArchive directly. The
  * overflow menu holds mark-all-read (only when canMarkAllRead), an archive entry (only outside
- * the archive view), the starred messages and settings. Each item closes the menu before acting.
+ * the archive view), clearing the call history (only on the calls page), the starred messages and
+ * settings. Each item closes the menu before acting.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -970,6 +971,12 @@ fun HomeTopBar(
                     MenuItem(Icons.Filled.Archive, stringResource(R.string.homes_archived)) {
                         setFlag(menuExpanded, false)
                         home.openArchive()
+                    }
+                }
+                if (home.pagerState.currentPage == 1) {
+                    MenuItem(Icons.Filled.Delete, stringResource(R.string.calls_clear)) {
+                        setFlag(menuExpanded, false)
+                        actions.clearCalls()
                     }
                 }
                 MenuItem(Icons.Filled.Star, stringResource(R.string.chat_starred)) {

@@ -67,6 +67,11 @@ fun ChatScreenCallbacks.markAllRead() {
     firstMenu.invoke()
 }
 
+/** Deletes the call history (every call row). */
+fun ChatScreenCallbacks.clearCalls() {
+    secondMenu.invoke()
+}
+
 /** Opens the new-chat screen. */
 fun ChatScreenCallbacks.onNewChat() {
     newChat.invoke()
