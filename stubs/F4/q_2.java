@@ -17,6 +17,9 @@ public final class q_2 implements v4.c_2 {
             case 4:
                 // one byte as two lowercase hex digits
                 return String.format("%02x", (Byte) value);
+            case 14:
+                // a selected text message as the text copied for it
+                return ((app.sync.ChatMessage) value).body;
             default:
                 throw new UnsupportedOperationException("lambda " + classId);
         }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.database.Cursor;
 import android.util.Base64;
 
@@ -74,6 +76,17 @@ public class ConversationTest {
         Host.click("Starred messages");
         settle();
         assertNotNull(Host.find("erste"));
+    }
+
+    @Test
+    public void twoSelectedTextsAreCopiedInTheirOrder() throws Exception {
+        openChat();
+        Host.longClick("zweite");
+        Host.click("erste");
+        Host.click("Copy");
+        settle();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("erste\nzweite", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
