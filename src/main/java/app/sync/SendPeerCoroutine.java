@@ -89,7 +89,9 @@ public final class SendPeerCoroutine extends SuspendLambda implements Function2<
                     Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
                     envelope = "pending:".concat(vaultCipher.encryptString(body));
                 } else {
-                    envelope = this.chat.encryptMessage(contact, this.envelope, false);
+                    // A number change starts a new session in an envelope bound to the new number:
+                    // the peer keeps the session under the old one, which this message moves.
+                    envelope = this.chat.encryptMessage(contact, this.envelope, Intrinsics.areEqual(this.envelope.optString("t"), "number_change"));
                 }
                 MessageDatabase outbox = this.chat.database;
                 String uuid = UUID.randomUUID().toString();

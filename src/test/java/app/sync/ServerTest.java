@@ -18,6 +18,7 @@ import android.util.Base64;
 
 import app.crypto.EnvelopeCrypto;
 import app.crypto.KeyIdentity;
+import app.crypto.Ratchet;
 import app.crypto.StreamCipher;
 import app.crypto.VaultCipher;
 import app.voice.VoicePlayer;
@@ -243,6 +244,31 @@ public class ServerTest {
         Host.click("Add");
         settle();
         assertTrue(am.database.isContactVisible(peer));
+    }
+
+    @Test
+    public void aNumberChangeOpensAtAPeerWhoseSessionStandsUnderTheOldNumber() throws Exception {
+        showHomeWithBruno();
+        // Bruno's start key gives the app a session with him, so its messages to him go through it.
+        JSONObject wire = new JSONObject().put("t", "text").put("body", "hallo Anna").put("ts", System.currentTimeMillis())
+                .put("rk", Base64.encodeToString((byte[]) Ratchet.newEphemeralKey().c, 2));
+        byte[] envelope = EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, peer, am.settings.getPublicKey(), me);
+        JSONObject post = new JSONObject().put("to", me).put("client_id", "n1").put("envelope", Base64.encodeToString(envelope, 2));
+        run((scope, c) -> peerApi.request("POST", "messages", post, true, false, c));
+        assertEquals(1, (int) run((scope, c) -> am.countPending(c)));
+        String old = me;
+        Host.click("Profile");
+        Host.click("Get a new number");
+        List<String> changes = new ArrayList<>();
+        for (int i = 0; i < 20 && changes.isEmpty(); i++) {
+            settle();
+            me = am.settings.getNumber();
+            // Bruno finds no session under the new number: the change opens as an envelope bound to it.
+            for (InboxItem item : (List<InboxItem>) run((scope, c) -> peerApi.getMessages(c))) {
+                if (Base64.decode(item.envelope, 2)[0] != 3 && openAtPeer(item).optString("t").equals("number_change")) changes.add(openAtPeer(item).getString("old"));
+            }
+        }
+        assertEquals(List.of(old), changes);
     }
 
     @Test
