@@ -12,7 +12,7 @@ rm -f "$dir/quit"
 # The app's own restart (after a wipe) ends the JVM as it ends the process on a device: it starts
 # again, with the commands that follow, until `quit` or the end of the input marks the folder.
 while [ ! -f "$dir/quit" ]; do
-  java --add-opens java.base/java.io=ALL-UNNAMED -Djava.io.tmpdir="$dir" -Drobolectric.usePreinstrumentedJars=false -Dbimo.port="$port" \
+  java --add-opens java.base/java.io=ALL-UNNAMED -Djava.io.tmpdir="$dir" -Drobolectric.usePreinstrumentedJars=false -Dbimo.port="$port" -Ddevices.keyStore="$dir/keystore" \
     -cp "target/test-classes:target/classes:target/aar/monitor.jar:$(cat target/test-cp.txt)" \
     org.junit.runner.JUnitCore start.Start
 done

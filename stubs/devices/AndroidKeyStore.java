@@ -1,5 +1,11 @@
 package devices;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.Key;
 import java.security.KeyStore;
 import java.security.KeyStoreSpi;
@@ -8,10 +14,12 @@ import java.security.SecureRandom;
 import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.KeyGenerator;
@@ -22,10 +30,13 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stand-in for the device's AndroidKeyStore, which the JVM host lacks: a JCA provider under that
  * name whose KeyStore holds secret keys by alias for the life of the process, and whose AES
- * KeyGenerator stores each key it makes under the alias of its KeyGenParameterSpec.
+ * KeyGenerator stores each key it makes under the alias of its KeyGenParameterSpec. When the system
+ * property devices.keyStore names a file (the start sets it), the keys are kept there and outlive
+ * the process; tests set none.
  */
 public final class AndroidKeyStore extends Provider {
     static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
+    private static final String FILE = System.getProperty("devices.keyStore");
 
     private AndroidKeyStore() {
         super("AndroidKeyStore", "1.0", "Stand-in for the device key store");
@@ -37,6 +48,32 @@ public final class AndroidKeyStore extends Provider {
     public static synchronized void install() {
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new AndroidKeyStore());
+            if (FILE != null && Files.exists(Path.of(FILE))) {
+                Properties kept = new Properties();
+                try (InputStream in = Files.newInputStream(Path.of(FILE))) {
+                    kept.load(in);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+                for (String alias : kept.stringPropertyNames()) {
+                    String[] key = kept.getProperty(alias).split(" ");
+                    KEYS.put(alias, new SecretKeySpec(Base64.getDecoder().decode(key[1]), key[0]));
+                }
+            }
+        }
+    }
+
+    /** Writes the keys to FILE, when one is named. */
+    static synchronized void keep() {
+        if (FILE == null) {
+            return;
+        }
+        Properties kept = new Properties();
+        KEYS.forEach((alias, key) -> kept.setProperty(alias, key.getAlgorithm() + " " + Base64.getEncoder().encodeToString(key.getEncoded())));
+        try (OutputStream out = Files.newOutputStream(Path.of(FILE))) {
+            kept.store(out, null);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -64,11 +101,13 @@ public final class AndroidKeyStore extends Provider {
         @Override
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
             KEYS.put(alias, (SecretKey) key);
+            keep();
         }
 
         @Override
         public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {
             KEYS.put(alias, new SecretKeySpec(key, "AES"));
+            keep();
         }
 
         @Override
@@ -79,6 +118,7 @@ public final class AndroidKeyStore extends Provider {
         @Override
         public void engineDeleteEntry(String alias) {
             KEYS.remove(alias);
+            keep();
         }
 
         @Override
@@ -160,6 +200,7 @@ public final class AndroidKeyStore extends Provider {
             SecretKey key = new SecretKeySpec(bytes, "AES");
             if (alias != null) {
                 KEYS.put(alias, key);
+                keep();
             }
             return key;
         }

@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.app.RemoteInput;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricPrompt;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -21,6 +22,7 @@ import android.service.notification.StatusBarNotification;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.WorkManager;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import compose.host.Host;
@@ -32,13 +34,17 @@ import devices.DeviceRunner;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.Optional;
+import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -50,30 +56,40 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.TempDirectory;
 
 /**
  * The start (README): brings up the backend stand-in (unless one already listens on the port) and
- * the app under Robolectric, then reads typed commands. Not a test; start.sh runs it.
+ * the app under Robolectric, then reads typed commands. Not a test; start.sh runs it. The app is
+ * made when run first asks for it, after its data folders are placed in the device folder.
  */
 @RunWith(DeviceRunner.class)
 @Config(shadows = {Microphone.class, Microphone.Extractor.class, Microphone.Muxer.class})
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class Start {
     private static final String HELP = "commands: state | tree | tap TEXT|#N | hold TEXT|#N | touch TEXT|#N X | type FIELD|#N = TEXT | back | open LINK"
             + " | answer FILE|TEXT|cancel | location LAT LON | background | foreground | notes | note N [ACTION [TEXT]]"
-            + " | sync | push KEY=VALUE ... | wait SECONDS | quit";
+            + " | finger yes|no | sync | push KEY=VALUE ... | token [TOKEN] | wait SECONDS | quit";
     /** The real time up to which the main looper's clock has been moved. */
     private static long clock = System.currentTimeMillis();
     /** The services running, by class name. */
     private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     /** How many toasts have been printed. */
     private static int toasts;
+    /** The biometric prompt last printed as shown. */
+    private static BiometricPrompt prompt;
+    /** Fingers not recognised in a row by the prompt shown. */
+    private static int wrongFingers;
 
     @Test
     public void run() throws Exception {
+        RuntimeEnvironment.setTempDirectory(new DeviceFolder());
         int port = Integer.getInteger("bimo.port", 8443);
         server.ServerProcess backend = null;
         try (Socket probe = new Socket("localhost", port)) {
@@ -139,10 +155,12 @@ public class Start {
                     }
                     case "background" -> activity.pause().stop();
                     case "foreground" -> activity.restart().resume();
+                    case "finger" -> finger(rest);
                     case "notes" -> notes(app);
                     case "note" -> note(app, activity, rest.split("\\s+", 2));
                     case "sync" -> System.out.println("bimo-sync: " + runWork(app));
                     case "push" -> push(rest);
+                    case "token" -> token(app, rest);
                     case "wait" -> settle(Double.parseDouble(rest.isEmpty() ? "1" : rest));
                     case "quit" -> {
                         activity.pause().stop().destroy();
@@ -189,13 +207,44 @@ public class Start {
 
     private static void push(String pairs) {
         RemoteMessage.Builder message = new RemoteMessage.Builder("bimo");
-        for (String pair : pairs.split("\\s+")) {
+        // A value may hold spaces: a new pair starts at a word with '='.
+        for (String pair : pairs.split("\\s+(?=\\S*=)")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 message.addData(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
         Robolectric.setupService(PushService.class).onMessageReceived(message.build());
+    }
+
+    /**
+     * The device's push token changes to token (a new one when none is given): Firebase keeps it
+     * where its stand-in FirebaseMessaging reads it and hands it to the app's messaging service
+     * (NEW_TOKEN), which settle runs.
+     */
+    private static void token(Context app, String token) {
+        String changed = token.isEmpty() ? UUID.randomUUID().toString() : token;
+        app.getSharedPreferences("firebase_messaging_stand_in", Context.MODE_PRIVATE).edit().putString("token", changed).commit();
+        app.startService(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).setClass(app, PushService.class).putExtra("token", changed));
+        System.out.println("token: " + changed);
+    }
+
+    /**
+     * Answers the biometric prompt shown as the user's finger would: yes is accepted; no is not
+     * recognised and the prompt stays, until the fifth in a row locks the sensor out and ends it
+     * with that error, as on a device.
+     */
+    private static void finger(String answer) {
+        if (ShadowBiometricPrompt.getCurrentPrompt() == null) {
+            System.out.println("No fingerprint prompt is shown.");
+        } else if (answer.equals("yes")) {
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        } else if (++wrongFingers < 5) {
+            System.out.println("Not recognised.");
+            ShadowBiometricPrompt.failCurrentSessionOnce();
+        } else {
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts.");
+        }
     }
 
     /**
@@ -350,11 +399,37 @@ public class Start {
             for (Intent opened; (opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 System.out.println("opens: " + opened.getAction() + " " + opened.getData());
             }
+            if (ShadowBiometricPrompt.getCurrentPrompt() != prompt) {
+                prompt = ShadowBiometricPrompt.getCurrentPrompt();
+                if (prompt != null) {
+                    wrongFingers = 0;
+                    System.out.println("prompt: " + prompt.getTitle() + " (finger yes|no)");
+                }
+            }
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
                 System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < until);
+    }
+
+    /**
+     * Robolectric's temporary folder, but the app's data folders (its files, databases and
+     * preferences) are kept in the device folder (java.io.tmpdir, which start.sh sets), so that a
+     * next start of the folder is the same device.
+     */
+    private static final class DeviceFolder extends TempDirectory {
+        @Override
+        public Path createIfNotExists(String name) {
+            if (!name.toLowerCase(Locale.ROOT).endsWith("datadir")) {
+                return super.createIfNotExists(name);
+            }
+            try {
+                return Files.createDirectories(Path.of(System.getProperty("java.io.tmpdir"), name));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 }

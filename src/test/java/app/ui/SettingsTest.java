@@ -198,6 +198,16 @@ public class SettingsTest {
     }
 
     @Test
+    public void aLockedOutFingerSaysToUseThePin() throws Exception {
+        start(true);
+        tap("Use fingerprint or face");
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "locked out");
+        settle();
+        assertEquals("Too many attempts. Use your PIN.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(am.getStatus().getValue());
+    }
+
+    @Test
     public void aRemoteWipeLeavesForTheOnboarding() throws Exception {
         start(false);
         java.io.File avatar = new java.io.File(am.settings2.avatarDir, "222222.bin");
