@@ -109,13 +109,17 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                 }
             } else {
                 byte[] identityKey = accountManager.settings.getPublicKey();
-                if (identityKey != null) {
+                // A ratchet envelope is bound to the number it was sent to, as the plain one is.
+                for (String candidate : candidates) {
+                    if (identityKey == null || parsed != null) {
+                        break;
+                    }
                     Object decoded;
                     try {
                         AttachmentStore ratchet = accountManager.attachmentStore;
                         String peer = sender.getNumber();
                         byte[] peerKey = AccountManager.decodeBase64(sender.publicKey);
-                        byte[] plain = ratchet.decrypt(peer, peerKey, material, identityKey, envelope);
+                        byte[] plain = ratchet.decrypt(peer, peerKey, material, identityKey, envelope, candidate);
                         decoded = new JSONObject(new String(plain, Charsets.UTF_8));
                     } catch (Throwable e) {
                         decoded = y4.a.n(e);

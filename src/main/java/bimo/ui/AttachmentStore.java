@@ -89,8 +89,8 @@ public class AttachmentStore {
         }
     }
 
-    /** Decrypts a ratchet envelope from peer; ownPrivate is our identity's private key. */
-    public byte[] decrypt(String peer, byte[] peerIdentity, byte[] ownPrivate, byte[] ownIdentity, byte[] envelope) throws Exception {
+    /** Decrypts a ratchet envelope from peer sent to recipient, one of our numbers; ownPrivate is our identity's private key. */
+    public byte[] decrypt(String peer, byte[] peerIdentity, byte[] ownPrivate, byte[] ownIdentity, byte[] envelope, String recipient) throws Exception {
         synchronized (lock) {
             PackedParams header = Ratchet.parseHeader(envelope);
             RatchetSession session = find(peer, header.key);
@@ -102,7 +102,7 @@ public class AttachmentStore {
                 }
                 session = Ratchet.initiate(ownPrivate, peerIdentity, new G.v_2(pending.first, 10, pending.second), header);
             }
-            byte[] plain = Ratchet.decrypt(session, envelope, aad(peer, own()));
+            byte[] plain = Ratchet.decrypt(session, envelope, aad(peer, recipient));
             save(peer, session);
             return plain;
         }

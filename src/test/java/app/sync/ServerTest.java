@@ -250,12 +250,21 @@ public class ServerTest {
     public void aNumberChangeOpensAtAPeerWhoseSessionStandsUnderTheOldNumber() throws Exception {
         showHomeWithBruno();
         // Bruno's start key gives the app a session with him, so its messages to him go through it.
+        G.v_2 start = Ratchet.newEphemeralKey();
         JSONObject wire = new JSONObject().put("t", "text").put("body", "hallo Anna").put("ts", System.currentTimeMillis())
-                .put("rk", Base64.encodeToString((byte[]) Ratchet.newEphemeralKey().c, 2));
+                .put("rk", Base64.encodeToString((byte[]) start.c, 2));
         byte[] envelope = EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, peer, am.settings.getPublicKey(), me);
         JSONObject post = new JSONObject().put("to", me).put("client_id", "n1").put("envelope", Base64.encodeToString(envelope, 2));
         run((scope, c) -> peerApi.request("POST", "messages", post, true, false, c));
         assertEquals(1, (int) run((scope, c) -> am.countPending(c)));
+        // Bruno reads the app's text through that session and answers it at the old number.
+        run((scope, c) -> am.sendText(peer, "hallo Bruno", null, false, null, c));
+        byte[] text = Base64.decode(inboxOfPeer().stream().filter(item -> Base64.decode(item.envelope, 2)[0] == 3).findFirst().get().envelope, 2);
+        app.crypto.RatchetSession session = Ratchet.initiate(peerPrivate, am.settings.getPublicKey(), start, Ratchet.parseHeader(text));
+        Ratchet.decrypt(session, text, ("bimo-ratchet|" + me + "|" + peer).getBytes(StandardCharsets.UTF_8));
+        byte[] answer = Ratchet.encrypt(session, new JSONObject().put("t", "text").put("body", "bis gleich").toString().getBytes(StandardCharsets.UTF_8), ("bimo-ratchet|" + peer + "|" + me).getBytes(StandardCharsets.UTF_8));
+        JSONObject answerPost = new JSONObject().put("to", me).put("client_id", "n2").put("envelope", Base64.encodeToString(answer, 2));
+        run((scope, c) -> peerApi.request("POST", "messages", answerPost, true, false, c));
         String old = me;
         Host.click("Profile");
         Host.click("Get a new number");
@@ -269,6 +278,8 @@ public class ServerTest {
             }
         }
         assertEquals(List.of(old), changes);
+        run((scope, c) -> am.countPending(c));
+        assertTrue(((List<ChatMessage>) run((scope, c) -> am.loadMessages(peer, c))).stream().anyMatch(message -> "bis gleich".equals(message.body)));
     }
 
     @Test
