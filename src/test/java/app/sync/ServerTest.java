@@ -12,8 +12,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.RemoteInput;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Bundle;
 import android.util.Base64;
 
 import app.crypto.EnvelopeCrypto;
@@ -46,6 +51,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** Two accounts on the backend stand-in: one is the app, the other a second client the test drives through ApiClient. */
@@ -163,6 +169,32 @@ public class ServerTest {
         assertEquals("im Hintergrund", am.database.getMessage("w1").body);
         // Nothing waits in the outbox, so the work succeeds.
         assertTrue(work.get() instanceof androidx.work.ListenableWorker.Result.Success);
+    }
+
+    @Test
+    public void aReplyFromTheNotificationGoesToThePeerAndTakesTheChatsNotificationDown() throws Exception {
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        JSONObject wire = new JSONObject().put("t", "text").put("body", "bist du da?").put("ts", System.currentTimeMillis());
+        byte[] envelope = EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, peer, am.settings.getPublicKey(), me);
+        JSONObject post = new JSONObject().put("to", me).put("client_id", "n1").put("envelope", Base64.encodeToString(envelope, 2));
+        run((scope, c) -> peerApi.request("POST", "messages", post, true, false, c));
+        androidx.work.WorkManager.getInstance(app).runNow("bimo-sync").get();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification.Action reply = manager.getActiveNotifications()[0].getNotification().actions[0];
+        Intent fillIn = new Intent();
+        Bundle results = new Bundle();
+        results.putCharSequence("reply_text", "ja, bin da");
+        RemoteInput.addResultsToIntent(reply.getRemoteInputs(), fillIn, results);
+        reply.actionIntent.send(app, 0, fillIn);
+        for (int i = 0; i < 100 && manager.getActiveNotifications().length > 0; i++) {
+            settle(1);
+        }
+        assertEquals(0, manager.getActiveNotifications().length);
+        List<String> received = new ArrayList<>();
+        for (JSONObject sent : atPeer()) {
+            if (sent.getString("t").equals("text")) received.add(sent.getString("body"));
+        }
+        assertEquals(List.of("ja, bin da"), received);
     }
 
     @Test

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.notify.MessageNotifier
+import app.notify.sendReply
 
 object Notifier {
 
@@ -34,15 +35,8 @@ object Notifier {
             // work can finish on the IO scope.
             val pending = goAsync()
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-                try {
-                    // text is null for every action except the reply, and is passed on unchanged.
-                    app.sendInlineReply(peerId, text)
-                } finally {
-                    // In finally, so the notification is cleared and the pending result released
-                    // even if sending throws.
-                    MessageNotifier.clear(context, peerId)
-                    pending.finish()
-                }
+                // text is null for every action except the reply, and is passed on unchanged.
+                sendReply(text, app, peerId, context, pending)
             }
         }
     }
