@@ -132,9 +132,7 @@ public class ServerTest {
         assertEquals(List.of("hallo Bruno"), received);
 
         JSONObject wire = new JSONObject().put("t", "text").put("body", "hallo Anna").put("ts", System.currentTimeMillis());
-        byte[] envelope = EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, peer, am.settings.getPublicKey(), me);
-        JSONObject post = new JSONObject().put("to", me).put("client_id", "b1").put("envelope", Base64.encodeToString(envelope, 2));
-        run((scope, c) -> peerApi.request("POST", "messages", post, true, false, c));
+        sendFromPeer(wire, "b1");
         assertEquals(1, (int) run((scope, c) -> am.countPending(c)));
         List<String> bodies = new ArrayList<>();
         for (ChatMessage message : (List<ChatMessage>) run((scope, c) -> am.loadMessages(peer, c))) {
@@ -158,9 +156,7 @@ public class ServerTest {
     @Test
     public void thePeriodicWorkSyncsWhatTheServerHolds() throws Exception {
         JSONObject wire = new JSONObject().put("t", "text").put("body", "im Hintergrund").put("ts", System.currentTimeMillis());
-        byte[] envelope = EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, peer, am.settings.getPublicKey(), me);
-        JSONObject post = new JSONObject().put("to", me).put("client_id", "w1").put("envelope", Base64.encodeToString(envelope, 2));
-        run((scope, c) -> peerApi.request("POST", "messages", post, true, false, c));
+        sendFromPeer(wire, "w1");
         java.util.concurrent.Future<androidx.work.ListenableWorker.Result> work = androidx.work.WorkManager.getInstance(app).runNow("bimo-sync");
         while (!work.isDone()) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -175,9 +171,7 @@ public class ServerTest {
     public void aReplyFromTheNotificationGoesToThePeerAndTakesTheChatsNotificationDown() throws Exception {
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         JSONObject wire = new JSONObject().put("t", "text").put("body", "bist du da?").put("ts", System.currentTimeMillis());
-        byte[] envelope = EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, peer, am.settings.getPublicKey(), me);
-        JSONObject post = new JSONObject().put("to", me).put("client_id", "n1").put("envelope", Base64.encodeToString(envelope, 2));
-        run((scope, c) -> peerApi.request("POST", "messages", post, true, false, c));
+        sendFromPeer(wire, "n1");
         androidx.work.WorkManager.getInstance(app).runNow("bimo-sync").get();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification.Action reply = manager.getActiveNotifications()[0].getNotification().actions[0];
@@ -285,9 +279,7 @@ public class ServerTest {
         G.v_2 start = Ratchet.newEphemeralKey();
         JSONObject wire = new JSONObject().put("t", "text").put("body", "hallo Anna").put("ts", System.currentTimeMillis())
                 .put("rk", Base64.encodeToString((byte[]) start.c, 2));
-        byte[] envelope = EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, peer, am.settings.getPublicKey(), me);
-        JSONObject post = new JSONObject().put("to", me).put("client_id", "n1").put("envelope", Base64.encodeToString(envelope, 2));
-        run((scope, c) -> peerApi.request("POST", "messages", post, true, false, c));
+        sendFromPeer(wire, "n1");
         assertEquals(1, (int) run((scope, c) -> am.countPending(c)));
         // Bruno reads the app's text through that session and answers it at the old number.
         run((scope, c) -> am.sendText(peer, "hallo Bruno", null, false, null, c));
@@ -514,6 +506,13 @@ public class ServerTest {
     private static void preorder(compose.host.Node node, List<compose.host.Node> out) {
         out.add(node);
         for (compose.host.Node child : node.children) preorder(child, out);
+    }
+
+    /** Bruno's client sends wire to the app under clientId. */
+    private void sendFromPeer(JSONObject wire, String clientId) throws Exception {
+        byte[] envelope = EnvelopeCrypto.createEnvelope(wire.toString().getBytes(StandardCharsets.UTF_8), peerPrivate, peer, am.settings.getPublicKey(), me);
+        JSONObject post = new JSONObject().put("to", me).put("client_id", clientId).put("envelope", Base64.encodeToString(envelope, 2));
+        run((scope, c) -> peerApi.request("POST", "messages", post, true, false, c));
     }
 
     private List<JSONObject> atPeer() throws Exception {
