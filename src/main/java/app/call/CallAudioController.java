@@ -173,10 +173,11 @@ public final class CallAudioController {
         // Only mode 2 plays sound; any other non-zero mode, such as 1, goes straight to vibration.
         if (ringerMode == 2) {
             Object videoRinging;
+            MediaPlayer player = null;
             try {
                 List messageTones = ToneCatalog.messageTones;
                 int resId = ToneCatalog.selectedTone(context, z ? ToneType.VIDEO : ToneType.CALL).raw;
-                MediaPlayer player = new MediaPlayer();
+                player = new MediaPlayer();
                 videoRinging = player;
                 // usage 6: ringtone, content type 4: sonification
                 player.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
@@ -185,6 +186,9 @@ public final class CallAudioController {
                 player.prepare();
                 player.start();
             } catch (Throwable e) {
+                if (player != null) {
+                    player.release();
+                }
                 videoRinging = ResultKt.createFailure(e);
             }
             // Any throw above leaves the field null, which triggers the fallback below.
