@@ -596,9 +596,9 @@ class CallManager(val app: BimoApp, val signaling: BackendClient) {
             signaling.fetchContact(id)?.name ?: ChatUiUtils.formatPhoneNumber(id)
         }
         pendingOffers.clear()
-        // This call's early offers become its pending offers, and early offers for every other
-        // call are discarded.
-        earlyOffers.remove(callId)?.let { pendingOffers.putAll(it) }
+        // This call's early offers from members become its pending offers, and early offers for
+        // every other call are discarded.
+        earlyOffers.remove(callId)?.let { early -> pendingOffers.putAll(early.filterKeys { memberNames.containsKey(it) }) }
         earlyOffers.clear()
         val callerName = envelope.senderName.ifBlank { memberNames[caller] ?: ChatUiUtils.formatPhoneNumber(caller) }
         _callState.value = CallUiState(
