@@ -33,7 +33,7 @@ public abstract class WebRtcSwitchMaps {
         try {
             mediaTypeMap[MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$call$CallStatus = mediaTypeMap;
+        $SwitchMap$app$call$CallStatus = statusMap;
         // Peer connection states map CONNECTED to 1, DISCONNECTED to 2 and FAILED to 3; every
         // other state stays 0.
         int[] connectionStateMap = new int[PeerConnection.PeerConnectionState.values().length];
