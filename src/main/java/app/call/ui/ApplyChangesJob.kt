@@ -6,6 +6,7 @@ import app.sync.AccountManager
 import app.sync.LinkPreview
 import app.sync.ReplyRef
 import de.fenronia.messenger.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.applyChanges(
@@ -20,6 +21,8 @@ suspend fun CoroutineScope.applyChanges(
     // carries no message.
     try {
         repository.sendText(title, message, item, linkPreview = callback)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Toast.makeText(
             context, e.message ?: context.getString(R.string.error_sending_text), Toast.LENGTH_LONG
