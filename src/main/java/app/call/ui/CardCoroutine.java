@@ -54,6 +54,8 @@ public final class CardCoroutine extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(result);
             }
             onCard.g((Contact) result);
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
         } catch (Throwable e) {
             String text = e.getMessage();
             MessageComposables.showToast(context, text != null ? text : context.getString(de.fenronia.messenger.R.string.message_generic_error));
