@@ -273,6 +273,22 @@ public class ServerTest {
     }
 
     @Test
+    public void theArchiveOpenedFromTheMenuWhileASearchIsTypedListsItsChats() throws Exception {
+        showHomeWithBruno();
+        run((scope, c) -> am.sendText(peer, "hallo Bruno", null, false, null, c));
+        settle();
+        Host.longClick("Bruno");
+        Host.click("Filled.Archive");
+        settle();
+        // The search bar is hidden in the archive, so its query must not filter the archive.
+        Host.type(0, "Team");
+        Host.click("Filled.MoreVert");
+        Host.click("Archived");
+        settle();
+        assertNotNull(Host.find("Bruno"));
+    }
+
+    @Test
     public void aNumberChangeOpensAtAPeerWhoseSessionStandsUnderTheOldNumber() throws Exception {
         showHomeWithBruno();
         // Bruno's start key gives the app a session with him, so its messages to him go through it.

@@ -726,10 +726,11 @@ fun chatScreen(
 
     // Recomputed when chats, filter, archive mode or query changes. A chat must first match the
     // view by its archived flag, then the chip filter (skipped in the archive view), then the
-    // trimmed query, checked case-insensitively against title or last body. For example, query "
+    // trimmed query (also skipped in the archive view), checked case-insensitively against title
+    // or last body. For example, query "
     // bob " matches the title "Bobby".
     val visible = remember(chats, currentFilter, archivedView, query) {
-        val q = query.trim()
+        val q = if (archivedView) "" else query.trim()
         chats.filter { c ->
             if (c.archived != home.isArchivedView()) return@filter false
             val filterMatch = if (home.isArchivedView()) {
