@@ -5,6 +5,7 @@ import app.sync.AccountManager
 import app.sync.ReplyRef
 import app.voice.FileInfo
 import de.fenronia.messenger.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.copyFile(
@@ -19,6 +20,7 @@ suspend fun CoroutineScope.copyFile(
     try {
         repository.uploadVoice(path, file.file, file.size, file.type, item)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         showToast(context, e.message ?: context.getString(R.string.error_message))
     }
 }
