@@ -100,7 +100,7 @@ public final class HomeData {
         int withOnline = KeyUtils.hashBoolean(result, 31, this.online);
         int withQueued = t.HashCombiner.combine(this.queued, withOnline, 31);
         String update = this.update;
-        return this.myNumber.hashCode() + B1.StringBuilderUtils.hashString((withQueued + (update != null ? update.hashCode() : 0)) * 31, 31, this.myName);
+        return (this.myNumber != null ? this.myNumber.hashCode() : 0) + B1.StringBuilderUtils.hashString((withQueued + (update != null ? update.hashCode() : 0)) * 31, 31, this.myName);
     }
 
     @Override
