@@ -24,7 +24,7 @@ suspend fun CoroutineScope.uploadList(
 
         // 402 from the server flags the error state
         if ((e as? ServerException)?.statusCode == 402) {
-            errorState.setFavorite(true)
+            errorState.value = true
         }
     }
 
