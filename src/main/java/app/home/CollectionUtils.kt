@@ -32,6 +32,7 @@ import app.sync.DeleteCallMessagesTask
 import app.sync.FavoritePeersJob
 import app.sync.MarkMessagesRead
 import app.sync.MuteJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -141,6 +142,8 @@ private fun CoroutineScope.act(repository: AccountManager, block: suspend () -> 
     launch {
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("ListScreen", "chat action", e)
             repository.lastFailure.value = e
