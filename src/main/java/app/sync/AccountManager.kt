@@ -683,7 +683,7 @@ class AccountManager(
         // Unregistering is given at most 8 seconds. Its result is ignored, so the wipe and restart
         // still happen when the server cannot be reached.
         withTimeoutOrNull(8000L) {
-            unregister()
+            runCatching { unregister() }
         }
         wipeVault()
         restartApp()
