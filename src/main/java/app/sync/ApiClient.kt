@@ -351,6 +351,9 @@ class ApiClient(app: BimoApp, @JvmField val session: AccountStore) {
         }
         // Unauthenticated requests skip the token lookup, so they work before sign-in. The
         // register, config and version endpoints use this.
+        if (!authenticated && !session.url().startsWith("https://")) {
+            throw ServerException(getString(R.string.api_error_https_required))
+        }
         val request = if (authenticated) authorizedRequest(path) else Request.Builder()
             .url("${session.url()}/api/v1/$path")
             .header("Accept", "application/json")
