@@ -163,7 +163,7 @@ public final class AttachmentMeta {
       // hashes.
       int hash = HashCombiner.combine(HashCombiner.combine(this.attachmentId.hashCode() * 31, 31, this.fileName), 31, this.mimeType);
       int hashWithKey = HashCombiner.combine(HashUtils.combineLong(this.size, hash, 31), 31, this.key);
-      return this.prefix.hashCode() + hashWithKey;
+      return (this.prefix == null ? 0 : this.prefix.hashCode()) + hashWithKey;
    }
 
    @Override
