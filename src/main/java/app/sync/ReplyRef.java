@@ -63,8 +63,8 @@ public final class ReplyRef {
     
     @java.lang.Override()
     public final int hashCode() {
-        int hash = B1.d0_2.g(B1.d0_2.g(msgID.hashCode() * 31, 31, sender), 31, preview);
-        return kind.hashCode() + hash;
+        int hash = B1.d0_2.g(B1.d0_2.g(java.util.Objects.hashCode(msgID) * 31, 31, sender), 31, preview);
+        return java.util.Objects.hashCode(kind) + hash;
     }
     
     @java.lang.Override()
