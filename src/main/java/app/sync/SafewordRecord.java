@@ -38,7 +38,7 @@ public final class SafewordRecord {
             return false;
         }
         SafewordRecord safewordRecord = (SafewordRecord) other;
-        if (!Intrinsics.areEqual(peer, safewordRecord.peer) || role != safewordRecord.role || !id.equals(safewordRecord.id) || !Intrinsics.areEqual(secret, safewordRecord.secret) || state != safewordRecord.state) {
+        if (!Intrinsics.areEqual(peer, safewordRecord.peer) || role != safewordRecord.role || !Intrinsics.areEqual(id, safewordRecord.id) || !Intrinsics.areEqual(secret, safewordRecord.secret) || state != safewordRecord.state) {
             return false;
         }
         return true;
