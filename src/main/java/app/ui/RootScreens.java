@@ -38,7 +38,7 @@ public final class RootScreens {
                 composer);
         Z.a text = Z.f_2.b(-1585100900, (v4.e_2) (c, flags) -> {
             R.p_2 inner = (R.p_2) c;
-            Layouts.column(inner, s.h_2.f(d0.m_2.a, s.h_2.e(inner)), 0, false, () -> languageRows(inner, LanguageManager.LANGUAGES, onSelect));
+            Layouts.column(inner, s.h_2.f(d0.m_2.a, s.h_2.e(inner)), 0, false, () -> languageRows(inner, LanguageManager.LANGUAGES, onSelect, current));
             return i4.o_2.a;
         }, composer);
         Z.a close = Z.f_2.b(-1585100800, (v4.e_2) (c, flags) -> {
@@ -56,13 +56,18 @@ public final class RootScreens {
     }
 
     private static void languageRows(R.p_2 composer, List languages, v4.c_2 onPick) {
+        languageRows(composer, languages, onPick, null);
+    }
+
+    private static void languageRows(R.p_2 composer, List languages, v4.c_2 onPick, String current) {
         for (Object item : languages) {
             Language language = (Language) item;
             composer.S(language.tag.hashCode());
             v4.a pick = () -> onPick.g(language.tag);
             d0.p_2 row = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c_2.c(d0.m_2.a,
                     1.0F), false, null, pick, 7), 12);
-            Layouts.row(composer, row, 0, () -> Layouts.text(composer, language.name, null, 0L, Layouts.typography(composer).h));
+            Layouts.row(composer, row, 0, () -> Layouts.text(composer, language.name, null, language.tag.equals(current) ? f4.a.b(composer) : 0L,
+                    Layouts.typography(composer).h));
             composer.p(false);
         }
     }
