@@ -16,7 +16,6 @@ public final class SuspendResumeContinuation extends o4.c_2 {
         // The sign bit of label marks this call as a resumption; result carries the resumed value
         // back into handle.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.handle(null, null, this);
-        return n4.a.COROUTINE_SUSPENDED;
+        return this.this$0.handle(null, null, this);
     }
 }
