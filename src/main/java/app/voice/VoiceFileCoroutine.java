@@ -51,9 +51,9 @@ public final class VoiceFileCoroutine extends SuspendLambda implements Function2
             FileStorage storage = this.repository.fileStorage;
             AttachmentMeta attachmentMeta = this.meta;
             storage.getClass();
-            // The cache name is the first eight characters of the attachment id plus "-voice.m4a".
-            // For example, id "a1b2c3d4e5" gives "a1b2c3d4-voice.m4a". Shorter ids are used whole.
-            File file = new File(storage.cacheDir(), StringUtils.take(8, attachmentMeta.attachmentId).concat("-voice.m4a"));
+            // The cache name is the whole attachment id plus "-voice.m4a".
+            // For example, id "a1b2c3d4e5" gives "a1b2c3d4e5-voice.m4a".
+            File file = new File(storage.cacheDir(), attachmentMeta.attachmentId.concat("-voice.m4a"));
             // Reuse the cached file unless it is missing or empty.
             if (!file.exists() || file.length() == 0L) {
                 storage.download(attachmentMeta, file);
