@@ -113,7 +113,7 @@ public final class AppHelpers {
         }
         R.X_2 typed = (R.X_2) slot;
         composer.p(false);
-        functions.Function1 complete = pin -> onComplete.g(pin);
+        kotlin.jvm.functions.Function1 complete = pin -> onComplete.g(pin);
         d0.p_2 pad = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c_2.c(d0.m_2.a, 1.0F), 24);
         Layouts.column(composer, pad, 12, true, () -> {
             Layouts.text(composer, title, null, 0L, Layouts.typography(composer).d);
