@@ -88,7 +88,7 @@ public final class SendAttachmentJob extends o4.i_2 {
             } else {
                 File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                 downloads.mkdirs();
-                try (InputStream in = new FileInputStream(plain); OutputStream out = new FileOutputStream(new File(downloads, meta.fileName))) {
+                try (InputStream in = new FileInputStream(plain); OutputStream out = new FileOutputStream(new File(downloads, new File(meta.fileName).getName()))) {
                     copy(in, out);
                 }
             }
