@@ -69,7 +69,8 @@ public final class MainActivity extends c.l_2 {
         }
         BimoApp app = (BimoApp) getApplication();
         AccountManager repo = app.getRepository();
-        if ("answer".equals(intent.getStringExtra(EXTRA_CALL_ACTION))) {
+        if ("answer".equals(intent.getStringExtra(EXTRA_CALL_ACTION))
+                && guard.GuardToken.token(this).equals(intent.getStringExtra(EXTRA_GUARD))) {
             app.getCalls().getToggleState().setValue(Boolean.TRUE);
         }
         String peer = intent.getStringExtra(EXTRA_PEER);

@@ -188,12 +188,13 @@ public final class CallService extends Service {
         return builder.build();
     }
 
-    /** Opens MainActivity with EXTRA_CALL_ACTION set to action. */
+    /** Opens MainActivity with EXTRA_CALL_ACTION set to action and the guard token that it checks. */
     private static PendingIntent openApp(Context app, String action, int requestCode) {
         Intent intent = new Intent()
                 .setClassName(app, "de.fenronia.messenger.MainActivity")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .putExtra(EXTRA_CALL_ACTION, action);
+                .putExtra(EXTRA_CALL_ACTION, action)
+                .putExtra("de.fenronia.messenger.GUARD", guard.GuardToken.token(app));
         return PendingIntent.getActivity(app, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
