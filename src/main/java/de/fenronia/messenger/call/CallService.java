@@ -46,7 +46,7 @@ public final class CallService extends Service {
     /**
      * Brings service and notification in line with the current call: none or ended removes both,
      * ringing posts the incoming-call notification, any other phase posts the ongoing one and
-     * starts the service in the foreground.
+     * starts the service in the foreground when it may claim the microphone or camera.
      */
     public static void update(Context context) {
         Context app = context.getApplicationContext();
@@ -60,6 +60,10 @@ public final class CallService extends Service {
         }
         manager.notify(NOTIFICATION_CALL, buildCallNotification(app, state));
         if (state.phase == CallStatus.INCOMING) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 29 && !canClaimServiceType(app, state)) {
+            // Without a type the platform refuses the foreground service; the notification stays.
             return;
         }
         try {
@@ -132,6 +136,11 @@ public final class CallService extends Service {
 
     private boolean granted(String permission) {
         return checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private static boolean canClaimServiceType(Context app, CallUiState state) {
+        return app.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+                || (state.cameraOn && app.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
     }
 
     private static CallUiState currentCall(Context app) {
