@@ -6,6 +6,7 @@ import app.sync.AccountManager
 import app.sync.ReplyRef
 import de.fenronia.messenger.R
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.exportFile(
@@ -19,6 +20,7 @@ suspend fun CoroutineScope.exportFile(
     try {
         repository.uploadAndDeleteFile(path, file, item)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         showToast(context, e.message ?: context.getString(R.string.error_sending_message))
     }
 

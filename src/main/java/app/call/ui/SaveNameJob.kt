@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.sync.AccountManager
 import app.sync.Group
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.saveName(
@@ -16,6 +17,7 @@ suspend fun CoroutineScope.saveName(
     try {
         repository.kickGroupMember(request.id, name)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Toast.makeText(context, e.message.orEmpty(), Toast.LENGTH_SHORT).show()
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.sync.AccountManager
 import app.sync.Group
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.saveValue(
@@ -17,6 +18,7 @@ suspend fun CoroutineScope.saveValue(
     try {
         repository.renameGroup(request.id, valueState.value)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Toast.makeText(context, e.message.orEmpty(), Toast.LENGTH_SHORT).show()
     }
 }

@@ -6,6 +6,7 @@ import app.sync.AccountManager
 import app.sync.ReplyRef
 import app.sync.ServerException
 import de.fenronia.messenger.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.uploadList(
@@ -20,6 +21,7 @@ suspend fun CoroutineScope.uploadList(
     try {
         repository.uploadAll(path, items, item)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         showToast(context, e.message ?: context.getString(R.string.error_message))
 
         // 402 from the server flags the error state
