@@ -16,15 +16,13 @@ public abstract class WebRtcSwitchMaps {
     static {
         int[] statusMap = new int[CallStatus.values().length];
         try {
-            statusMap[1] = 1;
+            statusMap[CallStatus.INCOMING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CallStatus status = CallStatus.OUTGOING;
-            statusMap[0] = 2;
+            statusMap[CallStatus.OUTGOING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            CallStatus status = CallStatus.OUTGOING;
-            statusMap[4] = 3;
+            statusMap[CallStatus.ENDED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         int[] mediaTypeMap = new int[MediaStreamTrack.MediaType.values().length];
         try {
