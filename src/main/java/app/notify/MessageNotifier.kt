@@ -174,7 +174,7 @@ internal object MessageNotifier {
         }
 
         val myself = ctx.getString(R.string.me)
-        val avatarCache = repository.settings2
+        val avatarCache = repository.avatarCache
 
         for (conv in conversations) {
             val style = NotificationCompat.MessagingStyle(

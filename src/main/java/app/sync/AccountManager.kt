@@ -93,7 +93,7 @@ class AccountManager(
         it.dir = dir
         it.cache = HashMap()
     }
-    @JvmField val settings2: AvatarCache = AvatarCache(app)
+    @JvmField val avatarCache: AvatarCache = AvatarCache(app)
 
     init {
         val prefs = settings.prefs
@@ -238,7 +238,7 @@ class AccountManager(
         // With profile_version at its default of 0, nothing is queued.
         if (version != 0L) {
             val profile = JSONObject().put("t", "profile").put("v", version).put("name", settings.name)
-            val avatar = settings2.readAvatarBytes(settings.number)
+            val avatar = avatarCache.readAvatarBytes(settings.number)
             // A missing avatar is sent as explicit JSON null.
             val wire = profile.put("avatar", if (avatar != null) encodeBase64(avatar) else JSONObject.NULL)
             // Duplicates are removed so each number gets a single outbox entry; the own number and

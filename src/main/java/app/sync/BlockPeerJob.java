@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that stores a peer's blocked flag and, when blocking, also passes the peer to
- * settings2.
+ * the avatar cache, which drops its avatar.
  */
 public final class BlockPeerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -53,10 +53,10 @@ public final class BlockPeerJob extends SuspendLambda implements Function2<Objec
         boolean blocked = this.blocked;
         // Stored as 1 or 0 under the "blocked" preference.
         messageDatabase.setChatPref(peer, "blocked", blocked ? 1L : 0L);
-        // Only blocking reaches settings2; unblocking changes the stored preference alone.
+        // Only blocking reaches avatarCache; unblocking changes the stored preference alone.
         if (blocked) {
             try {
-                accountManager.settings2.deleteAvatar(peer);
+                accountManager.avatarCache.deleteAvatar(peer);
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }

@@ -46,7 +46,7 @@ public final class ClearAllData extends SuspendLambda implements Function2<Objec
             }
         }
         storage.reset();
-        AvatarCache avatarCache = this.accountManager.settings2;
+        AvatarCache avatarCache = this.accountManager.avatarCache;
         File[] listFiles2 = avatarCache.avatarDir.listFiles();
         if (listFiles2 != null) {
             for (File delete2 : listFiles2) {

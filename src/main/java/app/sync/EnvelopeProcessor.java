@@ -353,13 +353,13 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     }
                     if (avatar != null) {
                         try {
-                            accountManager.settings2.saveAvatar(sender.getNumber(), AccountManager.decodeBase64(avatar));
+                            accountManager.avatarCache.saveAvatar(sender.getNumber(), AccountManager.decodeBase64(avatar));
                         } catch (Throwable e) {
                             y4.a.n(e);
                         }
                         return false;
                     }
-                    accountManager.settings2.deleteAvatar(sender.getNumber());
+                    accountManager.avatarCache.deleteAvatar(sender.getNumber());
                     return false;
                 }
                 case "loc_update": {
@@ -399,7 +399,7 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     if (oldContact != null && Intrinsics.areEqual(oldContact.publicKey, sender.publicKey) && !Intrinsics.areEqual(oldNumber, sender.getNumber())) {
                         accountManager.database.renamePeer(oldNumber, sender.getNumber());
                         try {
-                            accountManager.settings2.renameAvatar(oldNumber, sender.getNumber());
+                            accountManager.avatarCache.renameAvatar(oldNumber, sender.getNumber());
                         } catch (Throwable e) {
                             y4.a.n(e);
                         }

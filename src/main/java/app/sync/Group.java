@@ -19,11 +19,11 @@ public final class Group {
     }
 
     // Bit 2 keeps the current name, bit 4 keeps the current members.
-    public static Group copy$default(Group group, String name, List list, int i) {
+    public static Group copy$default(Group group, String name, List list, int defaults) {
         // The id always comes from the source group, and no flag bit changes it.
         String id = group.id;
-        String newName = (i & 2) != 0 ? group.name : name;
-        List newMembers = (i & 4) != 0 ? group.members : list;
+        String newName = (defaults & 2) != 0 ? group.name : name;
+        List newMembers = (defaults & 4) != 0 ? group.members : list;
         return new Group(id, newName, newMembers);
     }
 

@@ -51,7 +51,7 @@ public final class LoadThumbnailCoroutine extends SuspendLambda implements Funct
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            AvatarCache cache = this.this$0.settings2;
+            AvatarCache cache = this.this$0.avatarCache;
             cache.getClass();
             Uri uri = this.$uri;
             Intrinsics.checkNotNullParameter(uri, "uri");

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switches the account to number and keeps previousNumber for a while. It then rewrites group
- * memberships and renames the number in settings2.
+ * memberships and renames the avatar of the old number in avatarCache.
  */
 public final class PhoneNumberChanger extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -100,10 +100,10 @@ public final class PhoneNumberChanger extends SuspendLambda implements Function2
             }
             database.saveGroup(Group.copy$default(group, null, j4.m_2.l0(arrayList2), 3));
         }
-        // A renameNumber failure is returned as a failed result, not thrown. By then prefs and
+        // A renameAvatar failure is returned as a failed result, not thrown. By then prefs and
         // groups are already updated.
         try {
-            manager.settings2.renameAvatar(oldNumber, newNumber);
+            manager.avatarCache.renameAvatar(oldNumber, newNumber);
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);

@@ -63,7 +63,7 @@ public final class PurgeIdsCoroutine extends SuspendLambda implements Function2<
                 // a row; an empty or all-skipped list returns false.
                 if (record != null) {
                     chat.attachmentStore2.remove(record);
-                    chat.settings2.deleteAvatar(id);
+                    chat.avatarCache.deleteAvatar(id);
                     changed = true;
                 }
             }

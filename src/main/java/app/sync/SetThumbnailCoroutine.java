@@ -42,7 +42,7 @@ public final class SetThumbnailCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         AccountManager chat = this.this$0;
         // The bytes are saved as given, with no resizing; the own number is looked up at run time.
-        chat.settings2.saveAvatar(chat.settings.getNumber(), this.$bytes);
+        chat.avatarCache.saveAvatar(chat.settings.getNumber(), this.$bytes);
         return Unit.INSTANCE;
     }
 }

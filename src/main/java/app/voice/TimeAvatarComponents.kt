@@ -87,7 +87,7 @@ object TimeAvatarComponents {
      */
     private fun storedPhoto(number: String?, composer: R.p_2): Any? {
         val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
-        val avatars = (context.applicationContext as? de.fenronia.messenger.BimoApp)?.repository?.settings2 ?: return null
+        val avatars = (context.applicationContext as? de.fenronia.messenger.BimoApp)?.repository?.avatarCache ?: return null
         val version = R.d_2.v(avatars.avatarVersion, composer).value
         val load: suspend R.X_2<Any?>.() -> Unit = {
             if (number != null) {

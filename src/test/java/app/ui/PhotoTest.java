@@ -59,7 +59,7 @@ public class PhotoTest {
         ShadowActivity shadow = Shadows.shadowOf(activity.get());
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(JPG))));
         settle(100);
-        assertTrue(am.settings2.readAvatarBytes("111111").length <= 30 * 1024);
+        assertTrue(am.avatarCache.readAvatarBytes("111111").length <= 30 * 1024);
         assertEquals("Image", Host.find("Anna").kind);
     }
 

@@ -212,7 +212,7 @@ public class SettingsTest {
     @Test
     public void aRemoteWipeLeavesForTheOnboarding() throws Exception {
         start(false);
-        java.io.File avatar = new java.io.File(am.settings2.avatarDir, "222222.bin");
+        java.io.File avatar = new java.io.File(am.avatarCache.avatarDir, "222222.bin");
         avatar.getParentFile().mkdirs();
         java.nio.file.Files.write(avatar.toPath(), new byte[] {1});
         com.google.firebase.messaging.RemoteMessage push = new com.google.firebase.messaging.RemoteMessage.Builder("bimo")
