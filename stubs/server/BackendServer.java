@@ -55,7 +55,7 @@ import server.Store.Ticket;
 
 /**
  * Stand-in for the app's backend: HTTPS REST with JSON under /api/v1/ on 127.0.0.1, after
- * shared/notes/backend.md and app.sync.ApiClient. Accounts, envelopes and attachment records live
+ * app.sync.ApiClient. Accounts, envelopes and attachment records live
  * in a {@link Store} backed by a data folder. Licence checks (purchase, unlock) always refuse, so
  * only uploads within the free quota pass.
  */

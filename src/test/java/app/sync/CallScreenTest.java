@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** What calls leave on the screens (jobs 73-76): the app (Anna) and a second client (Bruno) on the backend stand-in, through MainActivity. */
+/** What calls leave on the screens: the app (Anna) and a second client (Bruno) on the backend stand-in, through MainActivity. */
 @RunWith(DeviceRunner.class)
 public class CallScreenTest {
     private server.ServerProcess backend;

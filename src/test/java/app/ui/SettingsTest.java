@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings from the home screen's menu, its pages and the account's end (jobs 11, 15-17, 80, 88-90, 92-94, 96, 99-101). */
+/** Settings from the home screen's menu, its pages and the account's end. */
 @RunWith(DeviceRunner.class)
 public class SettingsTest {
     private AccountManager am;

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The conversation with Bruno and the home list, through MainActivity (jobs 20, 25, 27, 28, 30, 35-38). */
+/** The conversation with Bruno and the home list, through MainActivity. */
 @RunWith(DeviceRunner.class)
 public class ConversationTest {
     private static final String PEER = "222222";

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The application start (job 1), the periodic work and a push, as BimoApp builds them. */
+/** The application start, the periodic work and a push, as BimoApp builds them. */
 @RunWith(DeviceRunner.class)
 public class AppStartTest {
     private BimoApp app() {

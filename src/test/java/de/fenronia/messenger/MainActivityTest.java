@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The main screen's gates and what it shows on start (jobs 2-7), through MainActivity. */
+/** The main screen's gates and what it shows on start, through MainActivity. */
 @RunWith(DeviceRunner.class)
 public class MainActivityTest {
     private BimoApp app() {
