@@ -60,6 +60,8 @@ public final class SendAttachmentJob extends o4.i_2 {
             } else {
                 y4.a.A(result);
             }
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
         } catch (Throwable failure) {
             String message = failure.getMessage();
             Toast.makeText(context, message != null ? message : context.getString(de.fenronia.messenger.R.string.attachment_save_failed),

@@ -186,6 +186,8 @@ public final class StringResources {
                 } else {
                     y4.a.A(result);
                 }
+            } catch (java.util.concurrent.CancellationException e) {
+                throw e;
             } catch (Throwable failure) {
                 busy.setValue(Boolean.FALSE);
                 String message = failure.getMessage();

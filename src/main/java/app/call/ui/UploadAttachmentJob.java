@@ -69,6 +69,8 @@ public final class UploadAttachmentJob extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
             }
             launcher.open((File) result, meta.mimeType);
+        } catch (java.util.concurrent.CancellationException e) {
+            throw e;
         } catch (Throwable e) {
             String text = e.getMessage();
             MessageComposables.showToast(context, text != null ? text : context.getString(de.fenronia.messenger.R.string.open_failed));
