@@ -28,8 +28,6 @@ import app.util.VibrationHelper;
 
 import de.fenronia.messenger.BimoApp;
 
-import java.util.List;
-
 import i4.Result;
 import kotlin.ResultKt;
 
@@ -65,18 +63,18 @@ public final class CallAudioController {
      * True acquires a proximity lock unless one is already held, so repeated calls never take a
      * second lock; false releases the lock if it is held.
      */
-    public final void setWakeLockHeld(boolean z) {
-        if (z) {
+    public final void setWakeLockHeld(boolean held) {
+        if (held) {
             PowerManager.WakeLock wakeLock = this.wakeLock;
             if (wakeLock != null && wakeLock.isHeld()) {
                 return;
             }
             PowerManager powerManager = (PowerManager) this.app.getSystemService(PowerManager.class);
-            // 32: proximity wake lock, the screen goes off while the phone is held to the ear
-            if (powerManager != null && powerManager.isWakeLockLevelSupported(32)) {
+            // The screen goes off while the phone is held to the ear.
+            if (powerManager != null && powerManager.isWakeLockLevelSupported(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK)) {
                 Object result;
                 try {
-                    PowerManager.WakeLock lock = powerManager.newWakeLock(32, "chatapp:call");
+                    PowerManager.WakeLock lock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "chatapp:call");
                     result = lock;
                     lock.acquire();
                 } catch (Throwable e) {
@@ -103,14 +101,14 @@ public final class CallAudioController {
 
     /**
      * Asks for audio focus on the first call only, sets the audio mode, then turns the speaker on
-     * or off from z; a missing AudioManager makes the method a no-op.
+     * or off from speakerOn; a missing AudioManager makes the method a no-op.
      */
-    public final void setSpeakerphoneMode(boolean z) {
+    public final void setSpeakerphoneMode(boolean speakerOn) {
         AudioManager audioManager = this.audioManager;
         if (audioManager != null) {
             if (!this.audioFocusHeld) {
                 try {
-                    audioManager.requestAudioFocus(this.audioFocusListener, 0, 2);
+                    audioManager.requestAudioFocus(this.audioFocusListener, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
@@ -119,13 +117,13 @@ public final class CallAudioController {
                 this.audioFocusHeld = true;
             }
             try {
-                audioManager.setMode(3);
+                audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }
             if (audioManager != null) {
                 try {
-                    audioManager.setSpeakerphoneOn(z);
+                    audioManager.setSpeakerphoneOn(speakerOn);
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
@@ -139,17 +137,17 @@ public final class CallAudioController {
      */
     public final void startRingback() {
         stopRingback();
-        Object outgoingSignaling;
+        Object result;
         try {
-            outgoingSignaling = new ToneGenerator(0, 70);
+            result = new ToneGenerator(AudioManager.STREAM_VOICE_CALL, 70);
         } catch (Throwable e) {
-            outgoingSignaling = ResultKt.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        this.toneGenerator = outgoingSignaling instanceof Result.Failure ? null : (ToneGenerator) outgoingSignaling;
+        this.toneGenerator = result instanceof Result.Failure ? null : (ToneGenerator) result;
         ToneGenerator toneGenerator = this.toneGenerator;
         if (toneGenerator != null) {
             try {
-                toneGenerator.startTone(23);
+                toneGenerator.startTone(ToneGenerator.TONE_SUP_RINGTONE);
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }
@@ -157,30 +155,29 @@ public final class CallAudioController {
     }
 
     /**
-     * Stops any ringing and vibration first; z picks the video tone over the call tone. A missing
-     * AudioManager counts as ringer mode 2.
+     * Stops any ringing and vibration first; video picks the video tone over the call tone. A
+     * missing AudioManager counts as the normal ringer mode.
      */
-    public final void startRinging(boolean z) {
+    public final void startRinging(boolean video) {
         stopAll();
         AudioManager audioManager = this.audioManager;
-        int ringerMode = audioManager != null ? audioManager.getRingerMode() : 2;
-        // Mode 0 returns before any sound or vibration starts.
-        if (ringerMode == 0) {
+        int ringerMode = audioManager != null ? audioManager.getRingerMode() : AudioManager.RINGER_MODE_NORMAL;
+        // Silent mode returns before any sound or vibration starts.
+        if (ringerMode == AudioManager.RINGER_MODE_SILENT) {
             return;
         }
         Context context = this.app;
         Ringtone ringtone = null;
-        // Only mode 2 plays sound; any other non-zero mode, such as 1, goes straight to vibration.
-        if (ringerMode == 2) {
-            Object videoRinging;
+        // Only the normal mode plays sound; the vibrate mode goes straight to vibration.
+        if (ringerMode == AudioManager.RINGER_MODE_NORMAL) {
+            Object result;
             MediaPlayer player = null;
             try {
-                List messageTones = ToneCatalog.messageTones;
-                int resId = ToneCatalog.selectedTone(context, z ? ToneType.VIDEO : ToneType.CALL).raw;
+                int resId = ToneCatalog.selectedTone(context, video ? ToneType.VIDEO : ToneType.CALL).raw;
                 player = new MediaPlayer();
-                videoRinging = player;
-                // usage 6: ringtone, content type 4: sonification
-                player.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
+                result = player;
+                player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                 player.setDataSource(context, Uri.parse("android.resource://" + context.getPackageName() + "/" + resId));
                 player.setLooping(true);
                 player.prepare();
@@ -189,19 +186,20 @@ public final class CallAudioController {
                 if (player != null) {
                     player.release();
                 }
-                videoRinging = ResultKt.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
             // Any throw above leaves the field null, which triggers the fallback below.
-            this.mediaPlayer = videoRinging instanceof Result.Failure ? null : (MediaPlayer) videoRinging;
+            this.mediaPlayer = result instanceof Result.Failure ? null : (MediaPlayer) result;
         }
-        if (ringerMode == 2 && this.mediaPlayer == null) {
+        if (ringerMode == AudioManager.RINGER_MODE_NORMAL && this.mediaPlayer == null) {
             try {
                 // Uses the user's default ringtone, or the system default URI when none is set.
-                Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(context, 1);
+                Uri defaultUri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE);
                 Ringtone fallback = RingtoneManager.getRingtone(context,
                         defaultUri == null ? Settings.System.DEFAULT_RINGTONE_URI : defaultUri);
                 if (fallback != null) {
-                    fallback.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
+                    fallback.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                     // Looping is turned on only from API 28; on older devices the fallback plays
                     // once.
                     if (Build.VERSION.SDK_INT >= 28) {
