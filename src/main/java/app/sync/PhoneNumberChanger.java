@@ -54,7 +54,6 @@ public final class PhoneNumberChanger extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         Object outcome;
         ResultKt.throwOnFailure(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AccountManager manager = this.accountManager;
         SessionPrefs settings = manager.settings;
         String newNumber = this.number;
@@ -70,35 +69,34 @@ public final class PhoneNumberChanger extends SuspendLambda implements Function2
         }
         MessageDatabase database = manager.database;
         java.util.List groups = database.getGroups();
-        ArrayList arrayList = new ArrayList();
+        ArrayList groupsWithOldNumber = new ArrayList();
         ListIterator listIterator = groups.listIterator(0);
         while (true) {
-            ListIterator groupIterator = listIterator;
-            if (!groupIterator.hasNext()) {
+            if (!listIterator.hasNext()) {
                 break;
             }
-            Object candidate = groupIterator.next();
+            Object candidate = listIterator.next();
             // Only groups that list the old number are rewritten and saved.
             if (((Group) candidate).members.contains(oldNumber)) {
-                arrayList.add(candidate);
+                groupsWithOldNumber.add(candidate);
             }
         }
-        Iterator it2 = arrayList.iterator();
-        while (it2.hasNext()) {
-            Group group = (Group) it2.next();
+        Iterator groupIterator = groupsWithOldNumber.iterator();
+        while (groupIterator.hasNext()) {
+            Group group = (Group) groupIterator.next();
             Iterable iterable = group.members;
-            ArrayList arrayList2 = new ArrayList(j4.o_2.d0(iterable));
-            Iterator it3 = iterable.iterator();
-            while (it3.hasNext()) {
-                String member = (String) it3.next();
+            ArrayList newMembers = new ArrayList(j4.o_2.d0(iterable));
+            Iterator memberIterator = iterable.iterator();
+            while (memberIterator.hasNext()) {
+                String member = (String) memberIterator.next();
                 // Every occurrence of the old number is replaced in place, so member order is
                 // kept.
                 if (Intrinsics.areEqual(member, oldNumber)) {
                     member = newNumber;
                 }
-                arrayList2.add(member);
+                newMembers.add(member);
             }
-            database.saveGroup(Group.copy$default(group, null, j4.m_2.l0(arrayList2), 3));
+            database.saveGroup(Group.copy$default(group, null, j4.m_2.l0(newMembers), 3));
         }
         // A renameAvatar failure is returned as a failed result, not thrown. By then prefs and
         // groups are already updated.
