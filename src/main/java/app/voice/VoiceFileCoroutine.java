@@ -8,9 +8,7 @@ import core.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;
 import bimo.ui.FileStorage;
-import intrinsics.CoroutineSingletons;
 import shared.Shared;
-import strings.StringUtils;
 import suspending.SuspendLambda;
 
 import java.io.File;
@@ -43,20 +41,16 @@ public final class VoiceFileCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
         Shared.throwOnFailure(obj);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             FileStorage storage = this.repository.fileStorage;
-            AttachmentMeta attachmentMeta = this.meta;
-            storage.getClass();
             // The cache name is the whole attachment id plus "-voice.m4a".
             // For example, id "a1b2c3d4e5" gives "a1b2c3d4e5-voice.m4a".
-            File file = new File(storage.cacheDir(), attachmentMeta.attachmentId.concat("-voice.m4a"));
+            File file = new File(storage.cacheDir(), meta.attachmentId.concat("-voice.m4a"));
             // Reuse the cached file unless it is missing or empty.
             if (!file.exists() || file.length() == 0L) {
-                storage.download(attachmentMeta, file);
+                storage.download(meta, file);
             }
             obj = file;
         } catch (Throwable th) {
