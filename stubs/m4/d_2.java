@@ -15,7 +15,7 @@ public interface d_2 extends kotlin.coroutines.Continuation<Object> {
     }
 
     /** A Kotlin continuation under every name the Java files give one. */
-    final class Adapter implements Continuation, continuation.Continuation, continuations.Continuation {
+    final class Adapter implements Continuation, continuation.Continuation {
         private final kotlin.coroutines.Continuation<Object> target;
 
         @SuppressWarnings("unchecked")

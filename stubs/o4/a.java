@@ -7,7 +7,7 @@ package o4;
  * and continuation it hands in get the app's names first.
  */
 public abstract class a extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements m4.Continuation, continuation.Continuation, continuations.Continuation {
+        implements m4.Continuation, continuation.Continuation {
 
     protected a(kotlin.coroutines.Continuation<?> completion) {
         super(cast(completion));

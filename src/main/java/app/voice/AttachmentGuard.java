@@ -8,10 +8,11 @@ import jvm.Intrinsics;
 import runtime.EqualityPolicy;
 import runtime.SnapshotState;
 import runtime.States;
-import strings.StringUtils;
 
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.text.StringsKt;
 
 public abstract class AttachmentGuard {
     // File types that need a confirmation before they are opened.
@@ -36,12 +37,12 @@ public abstract class AttachmentGuard {
         }
         // Takes the text after the last dot, or an empty string when there is no dot. Locale.ROOT
         // keeps the lowercasing independent of the device language, so "Notes.SH" gives "sh".
-        String extension = StringUtils.substringAfterLast(meta.fileName, '.', "").toLowerCase(Locale.ROOT);
+        String extension = StringsKt.substringAfterLast(meta.fileName, '.', "").toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
-        if (blockedExtensions.contains(StringUtils.trim(extension).toString())) {
+        if (blockedExtensions.contains(StringsKt.trim(extension).toString())) {
             // Only the first 80 characters of the name go to the dialog. onConfirm waits in
             // pendingDialog instead of running.
-            String ext = StringUtils.take(80, meta.fileName);
+            String ext = StringsKt.take(meta.fileName, 80);
             pendingDialog.setValue(new Pair(ext, onConfirm));
         } else {
             onConfirm.invoke();

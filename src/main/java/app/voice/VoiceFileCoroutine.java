@@ -2,18 +2,19 @@ package app.voice;
 
 import app.sync.AttachmentMeta;
 import app.sync.AccountManager;
-import continuations.Continuation;
 import core.Failure;
 import core.Unit;
 import coroutines.CoroutineScope;
-import functions.Function2;
 import bimo.ui.FileStorage;
 import shared.Shared;
-import suspending.SuspendLambda;
 
 import java.io.File;
 
-public final class VoiceFileCoroutine extends SuspendLambda implements Function2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class VoiceFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final AccountManager repository;

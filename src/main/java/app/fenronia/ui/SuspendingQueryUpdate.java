@@ -7,7 +7,6 @@ import snapshots.SnapshotStateList;
 
 import lang.Unit;
 import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import v4.Function2;
 
@@ -49,7 +48,6 @@ public final class SuspendingQueryUpdate
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = (String) this.query.getValue();
         Unit unit = Unit.INSTANCE;
