@@ -86,7 +86,7 @@ class AccountManager(
     var connection: Connection? = null
     var lastSyncAt: Long = 0L
 
-    @JvmField val attachmentStore2: FileStorage = FileStorage().also {
+    @JvmField val fileStorage: FileStorage = FileStorage().also {
         it.app = app
         val dir = File(app.filesDir, "att")
         dir.mkdirs()
@@ -101,9 +101,9 @@ class AccountManager(
         if (prefs.getBoolean("recovery_confirmed", false) && prefs.contains("seed")) {
             prefs.edit().remove("seed").commit()
         }
-        // Properties and init blocks run in declaration order, so attachmentStore2 already exists
+        // Properties and init blocks run in declaration order, so fileStorage already exists
         // here; moving this block above it would fail.
-        attachmentStore2.listener = StoreCallback(this, 0)
+        fileStorage.listener = StoreCallback(this, 0)
     }
 
     val contactsFlow = MutableStateFlow<Long>(0L)
@@ -174,8 +174,6 @@ class AccountManager(
     @JvmField val pendingReceipts = HashMap<String, MutableList<String>>()
     val counters = HashMap<String, Long>()
     private val throttleMs = 300_000L
-    /** The attachment store under the name the voice player reads. */
-    @JvmField val fileStorage: FileStorage = attachmentStore2
     /** Routes call signals (sender, message) to the call manager; BimoApp sets it. */
     @JvmField var restoreState: @JvmSuppressWildcards Function2<RemoteUser, JSONObject, Unit>? = null
     /** A wipe is pending or running. */
@@ -213,7 +211,7 @@ class AccountManager(
     fun purgeExpired() {
         // Any failure is swallowed, and the steps after it are skipped.
         runCatching {
-            val store = attachmentStore2
+            val store = fileStorage
             // One timestamp is shared by the query and both deletes, so all three steps use the
             // same cutoff.
             val args = arrayOf(System.currentTimeMillis().toString())
@@ -316,7 +314,7 @@ class AccountManager(
                 try {
                     val attachment = message?.attachment
                     if (message != null && attachment != null && message.attachmentState == 0 &&
-                        attachmentStore2.hasFile(attachment.attachmentId)
+                        fileStorage.hasFile(attachment.attachmentId)
                     ) {
                         val targets = io<List<String>>(OutboxRecipientsQuery(this, message, null))
                         val key = message.clientId
@@ -354,7 +352,7 @@ class AccountManager(
                                     } else {
                                         loadUploadTickets()
                                     }
-                                val file = attachmentStore2.fileFor(attachment.attachmentId)
+                                val file = fileStorage.fileFor(attachment.attachmentId)
                                 io<Any?>(SendAttachmentRequest(
                                     api,
                                     attachment.attachmentId,
@@ -367,7 +365,7 @@ class AccountManager(
                                     null,
                                 ))
                             } else {
-                                val file = attachmentStore2.fileFor(attachment.attachmentId)
+                                val file = fileStorage.fileFor(attachment.attachmentId)
                                 io<Any?>(UploadAttachmentJob(attachment.attachmentId, targets, encrypted, hash, file, onProgress, api, null))
                             }
                         } finally {
@@ -486,7 +484,7 @@ class AccountManager(
                             .put("t", "location").put("loc", JSONObject(msg.body)), null, "location", forwarded = true)
                         else -> sendText(key, msg.body, linkPreview = msg.preview)
                     } } else {
-                        if (!attachmentStore2.exists(att.attachmentId)) throw ServerException("Datei nicht mehr vorhanden")
+                        if (!fileStorage.exists(att.attachmentId)) throw ServerException("Datei nicht mehr vorhanden")
                         // The decrypted file's parent directory is deleted even when the send fails.
                         val decrypted = io<File>(ForwardedFileCoroutine(this, att, null))
                         try { sendAttachment(key, Uri.fromFile(decrypted), null, nameOverride = att.fileName, mimeOverride = att.mimeType) }
@@ -969,7 +967,7 @@ class AccountManager(
 
     suspend fun clearAll() {
         withContext(Dispatchers.IO) {
-            attachmentStore2.deleteAll(database.clearAll())
+            fileStorage.deleteAll(database.clearAll())
         }
         // Both collections are guarded by the listeners monitor and cleared together, so no cache
         // entry outlives its listener.
@@ -1419,7 +1417,7 @@ class AccountManager(
 
     /** An image attachment decoded for the full-size viewer (at most 2048 px a side), or null when it cannot be read. */
     fun fetchAndDecryptAttachment(meta: AttachmentMeta): android.graphics.Bitmap? =
-        runCatching { attachmentStore2.fetch(meta, 2048) }.getOrNull()
+        runCatching { fileStorage.fetch(meta, 2048) }.getOrNull()
 
     /** Display names of peers by number: "you" for the own number, the contact name, else the formatted number. */
     suspend fun resolvePeerDisplayNames(peers: Collection<String>): Map<String, String> = io(PeerDisplayNamesLambda(peers, this, null))
@@ -1690,7 +1688,7 @@ class AccountManager(
 
 
     suspend fun storeValue(value: String?) {
-        withContext(Dispatchers.IO) { attachmentStore2.deleteFiles(MessageDatabase.clearChat(database, value)) }
+        withContext(Dispatchers.IO) { fileStorage.deleteFiles(MessageDatabase.clearChat(database, value)) }
         incrementTicketCounter()
     }
 
@@ -1790,7 +1788,7 @@ class AccountManager(
         }
         withContext(Dispatchers.IO) {
             val attachments = database.deleteMessages(ArrayList(deletable.map { it.clientId }))
-            attachmentStore2.deleteFiles(attachments)
+            fileStorage.deleteFiles(attachments)
             // Their server copies go too, by the delete tokens kept at upload (flushPending).
             database.markTokensPending(attachments)
         }
@@ -1980,8 +1978,8 @@ class AccountManager(
             for (message in messages) {
                 val meta = message.attachment ?: continue
                 try {
-                    if (!attachmentStore2.hasFile(meta.attachmentId)) {
-                        val data = attachmentStore2.fileFor(meta.attachmentId)
+                    if (!fileStorage.hasFile(meta.attachmentId)) {
+                        val data = fileStorage.fileFor(meta.attachmentId)
                         io<Any?>(AttachmentDownload(api, meta.attachmentId, data, null))
                     }
 

@@ -46,7 +46,7 @@ public final class AttachmentSizeSum extends SuspendLambda implements Function2 
             if (attachmentMeta != null) {
                 String str = attachmentMeta.attachmentId;
                 if (str != null) {
-                    File file = accountManager.attachmentStore2.fileFor(str);
+                    File file = accountManager.fileStorage.fileFor(str);
                     // A missing file counts as 0 bytes and does not fail the sum. For example,
                     // files of 100 and 250 bytes plus one missing file give 350.
                     if (!file.exists()) {

@@ -36,7 +36,7 @@ public final class ClearAllData extends SuspendLambda implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         y4.a.A(obj);
         this.accountManager.database.clearAll();
-        FileStorage storage = this.accountManager.attachmentStore2;
+        FileStorage storage = this.accountManager.fileStorage;
         File[] listFiles = ((File) storage.dir).listFiles();
         // listFiles gives null for a missing or unreadable directory, and then nothing is deleted.
         // Only top-level entries are removed, and failed deletes are ignored.

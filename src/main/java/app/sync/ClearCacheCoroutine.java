@@ -30,7 +30,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
         // Every Throwable from clearCache is caught here, and the failure value built from it is
         // dropped, so nothing propagates.
         try {
-            accountManager.attachmentStore2.clearCache();
+            accountManager.fileStorage.clearCache();
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

@@ -57,7 +57,7 @@ public final class DownloadFileCoroutine extends SuspendLambda implements Functi
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            FileStorage fileStorage = this.repository.attachmentStore2;
+            FileStorage fileStorage = this.repository.fileStorage;
             // The long literal keeps the product in 64 bits. For example, 4096 MB gives 4294967296
             // bytes, which an int product would overflow.
             long limitBytes = this.$limitMb * 1048576L;

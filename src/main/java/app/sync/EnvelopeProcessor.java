@@ -208,7 +208,7 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     }
                     String path = accountManager.database.markMessageDeleted(message.getClientId());
                     if (path != null) {
-                        accountManager.attachmentStore2.deleteFiles(i2.a.B(path));
+                        accountManager.fileStorage.deleteFiles(i2.a.B(path));
                     }
                     accountManager.paused = true;
                     return false;
@@ -519,7 +519,7 @@ public final class EnvelopeProcessor extends SuspendLambda implements Function2<
                     if (groupId != null) {
                         return false;
                     }
-                    accountManager.attachmentStore2.deleteFiles(MessageDatabase.clearChat(accountManager.database, sender.getNumber()));
+                    accountManager.fileStorage.deleteFiles(MessageDatabase.clearChat(accountManager.database, sender.getNumber()));
                     String peer = sender.getNumber();
                     String notice = LanguageManager.wrapContext(accountManager.app).getString(2131820798);
                     accountManager.sendSystemMessage(peer, notice);

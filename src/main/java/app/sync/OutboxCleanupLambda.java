@@ -53,12 +53,12 @@ public final class OutboxCleanupLambda extends SuspendLambda implements Function
             AccountManager accountManager = this.this$0;
             MessageDatabase messageDatabase = accountManager.database;
             String clientId = it.clientId;
-            // A non-null result is split and queued on attachmentStore2. A null result queues
+            // A non-null result is split and queued on fileStorage. A null result queues
             // nothing.
             String deleteMessage = messageDatabase.deleteMessage(clientId);
             if (deleteMessage != null) {
                 List<String> splitItems = StringResources.splitItems(deleteMessage);
-                accountManager.attachmentStore2.enqueue(splitItems);
+                accountManager.fileStorage.enqueue(splitItems);
             }
             MessageDatabase messageDatabase2 = accountManager.database;
             // Only outbox rows for this client id whose status is 0 are removed. Rows in any other

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Deletes messages for all given peers and queues the result on attachmentStore2.
+ * Deletes messages for all given peers and queues the result on fileStorage.
  */
 public final class PeerListRefreshLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ArrayList $peers;
@@ -44,7 +44,7 @@ public final class PeerListRefreshLambda extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         AccountManager accountManager = this.this$0;
         // The database delete finishes before anything is queued. If it throws, nothing is queued.
-        accountManager.attachmentStore2.enqueue(accountManager.database.deleteMessages(this.$peers));
+        accountManager.fileStorage.enqueue(accountManager.database.deleteMessages(this.$peers));
         return Unit.INSTANCE;
     }
 }

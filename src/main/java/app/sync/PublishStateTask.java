@@ -31,7 +31,7 @@ public final class PublishStateTask extends o4.i_2 implements v4.e_2 {
         y4.a.A(obj);
         AccountManager accountManager = this.repo;
         java.util.List clearAll = accountManager.database.clearAll();
-        accountManager.attachmentStore2.deleteAll(clearAll);
+        accountManager.fileStorage.deleteAll(clearAll);
         return i4.o_2.a;
     }
 }

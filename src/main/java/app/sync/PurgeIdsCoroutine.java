@@ -62,7 +62,7 @@ public final class PurgeIdsCoroutine extends SuspendLambda implements Function2<
                 // Avatar and settings entries are cleared only when the database actually removed
                 // a row; an empty or all-skipped list returns false.
                 if (record != null) {
-                    chat.attachmentStore2.remove(record);
+                    chat.fileStorage.remove(record);
                     chat.avatarCache.deleteAvatar(id);
                     changed = true;
                 }

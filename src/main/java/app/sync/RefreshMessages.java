@@ -38,7 +38,7 @@ public final class RefreshMessages extends SuspendLambda implements Function2<Ob
         AccountManager manager = this.accountManager;
         // Database rows go first; the list returned by deleteChat is passed straight to
         // deleteFiles.
-        manager.attachmentStore2.deleteFiles(manager.database.deleteChat(this.peer));
+        manager.fileStorage.deleteFiles(manager.database.deleteChat(this.peer));
         // The counter is bumped only after both deletions have run.
         manager.incrementTicketCounter();
         return Unit.INSTANCE;

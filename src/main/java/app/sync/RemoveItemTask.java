@@ -33,7 +33,7 @@ public final class RemoveItemTask extends o4.i_2 implements v4.e_2 {
         AccountManager accountManager = this.repo;
         // The database delete must run first because its result is the list the attachment store
         // clears.
-        accountManager.attachmentStore2.deleteAll(MessageDatabase.clearChat(accountManager.database, this.id));
+        accountManager.fileStorage.deleteAll(MessageDatabase.clearChat(accountManager.database, this.id));
         // The counter is bumped only after both deletes have returned.
         accountManager.incrementTicketCounter();
         return i4.o_2.a;

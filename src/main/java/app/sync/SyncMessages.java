@@ -62,7 +62,7 @@ public final class SyncMessages extends SuspendLambda implements Function2<Objec
         }
         // With no attachment rows, an empty id list is passed on.
         ArrayList arrayList3 = manager.database.deleteMessages(arrayList2);
-        manager.attachmentStore2.deleteFiles(arrayList3);
+        manager.fileStorage.deleteFiles(arrayList3);
         // The counter is bumped even when no message was deleted.
         manager.incrementTicketCounter();
         return Unit.INSTANCE;

@@ -70,7 +70,7 @@ public class PhotoTest {
         activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("bimo://add?n=222222&name=Bruno&k=" + Uri.encode(bruno))));
         byte[] key = new byte[32];
         byte[] nonce = new byte[8];
-        try (FileInputStream in = new FileInputStream(JPG); FileOutputStream out = new FileOutputStream(am.attachmentStore2.fileFor("a1"))) {
+        try (FileInputStream in = new FileInputStream(JPG); FileOutputStream out = new FileOutputStream(am.fileStorage.fileFor("a1"))) {
             StreamCipher.encryptStream(in, out, new ProgressListener(key, nonce), Long.MAX_VALUE);
         }
         AttachmentMeta photo = new AttachmentMeta("a1", "python.jpg", "image/jpeg", new File(JPG).length(),

@@ -953,7 +953,7 @@ public abstract class ContactDialogs {
                     // State 2, or an id the media store lacks, drops the message entirely, links
                     // included. openContact uses the same test.
                     if (attachment != null
-                            && (message.attachmentState == 2 || !accountManager.attachmentStore2.contains(attachment.attachmentId))) {
+                            && (message.attachmentState == 2 || !accountManager.fileStorage.contains(attachment.attachmentId))) {
                         continue;
                     }
                     visible.add(item);
@@ -1185,7 +1185,7 @@ public abstract class ContactDialogs {
         if (attachment == null) {
             return;
         }
-        if (message.attachmentState == 2 || !accountManager.attachmentStore2.contains(attachment.attachmentId)) {
+        if (message.attachmentState == 2 || !accountManager.fileStorage.contains(attachment.attachmentId)) {
             Toast.makeText(context, context.getString(2131821012), 0).show();
             return;
         }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 private suspend fun AccountManager.loadBitmap(meta: AttachmentMeta, state: MutableState<Bitmap?>) {
     // A missing attachment yields null without any IO, and the exists check runs on the caller's
     // dispatcher.
-    val result = if (attachmentStore2.exists(meta.attachmentId)) {
+    val result = if (fileStorage.exists(meta.attachmentId)) {
         withContext(Dispatchers.IO) {
             fetchAndDecryptAttachment(meta)
         }

@@ -69,9 +69,9 @@ public final class OpenLocationAction implements Function0 {
             if (attachment != null && !deleted) {
                 int attachmentState = chatMessage.attachmentState;
                 // An attachment opens only if the message is not deleted, attachmentState is not
-                // 2, the id is in attachmentStore2, and the message is outgoing or attachmentState
+                // 2, the id is in fileStorage, and the message is outgoing or attachmentState
                 // is 1. Otherwise the location check runs.
-                if (attachmentState != 2 && this.app.attachmentStore2.contains(attachment.attachmentId)) {
+                if (attachmentState != 2 && this.app.fileStorage.contains(attachment.attachmentId)) {
                     boolean outgoing = chatMessage.outgoing;
                     if (outgoing || attachmentState == 1) {
                         // The guard takes its callback as a functions.Function0, so the task is handed over as one.

@@ -4,7 +4,7 @@ import app.sync.AttachmentMeta;
 import app.sync.AccountManager;
 
 /**
- * Fetches the attachment through repository.attachmentStore2 with argument 360. A failure is
+ * Fetches the attachment through repository.fileStorage with argument 360. A failure is
  * returned as null.
  */
 public final class RepositoryFetchCoroutine extends o4.i_2 implements v4.e_2 {
@@ -46,7 +46,7 @@ public final class RepositoryFetchCoroutine extends o4.i_2 implements v4.e_2 {
         // Any Throwable from the fetch goes through y4.a.n. A result that is an i4.j_2 is returned
         // as null; anything else is returned unchanged.
         try {
-            value = repository.attachmentStore2.fetch(attachment, 360);
+            value = repository.fileStorage.fetch(attachment, 360);
         } catch (Throwable e) {
             value = y4.a.n(e);
         }

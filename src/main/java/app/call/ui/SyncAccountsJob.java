@@ -46,7 +46,7 @@ public final class SyncAccountsJob extends SuspendLambda implements Function2<Ob
             ids.add(((ChatMessage) message).clientId);
         }
         try {
-            this.repository.attachmentStore2.deleteFiles(this.repository.database.deleteMessages(ids));
+            this.repository.fileStorage.deleteFiles(this.repository.database.deleteMessages(ids));
             this.repository.incrementTicketCounter();
         } catch (Exception e) {
             Log.e("SyncAccountsJob", "delete", e);

@@ -58,7 +58,7 @@ public final class UploadAttachmentJob extends SuspendLambda implements Function
                     dir.mkdirs();
                     String name = meta.fileName == null || meta.fileName.isEmpty() ? meta.attachmentId : new File(meta.fileName).getName();
                     File target = new File(dir, name);
-                    repository.attachmentStore2.copyTo(meta, target);
+                    repository.fileStorage.copyTo(meta, target);
                     return target;
                 };
                 result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), decrypt, this);

@@ -144,7 +144,7 @@ public final class BimoApp extends Application {
             e_2 dispatcher = G_2.a;
             z_2.r(z_2.a(c_2.c0(job, d_2.h)), null, null, new WipePrefsTask(repo4, token, null, woken), 3);
         }
-        getRepository().attachmentStore2.j();
+        getRepository().fileStorage.j();
         // Deleting the osmdroid cache is best effort; any failure is caught and startup continues.
         try {
             File cacheDir = getCacheDir();
