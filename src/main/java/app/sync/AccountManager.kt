@@ -127,7 +127,7 @@ class AccountManager(
     /** Outbox entries sent since flushOutbox last asked, by any pass. */
     private val outboxSent = java.util.concurrent.atomic.AtomicInteger()
     /** A chat to open, handed in by a notification tap. */
-    @JvmField val alertFlow2 = MutableStateFlow<String?>(null)
+    @JvmField val chatToOpen = MutableStateFlow<String?>(null)
     @JvmField val listeners   = ArrayList<NoticeLine>()
     @JvmField val orderedCache = LinkedHashMap<NoticeLine, String>()
 
@@ -824,12 +824,12 @@ class AccountManager(
 
     fun verifyHash(value: String, answer: String): Boolean {
         // Only records of type 1 are checked; a missing record returns false.
-        val answer2 = database.getSafeword(0, value)?.takeIf { it.state == 1 } ?: return false
+        val record = database.getSafeword(0, value)?.takeIf { it.state == 1 } ?: return false
         // The stored secret has the form "salt:digest".
-        val SafeversSafeword = answer2.secret.split(":")
-        if (SafeversSafeword.size != 2) return false
-        val expected = decodeBase64(SafeversSafeword[1])
-        val salt = decodeBase64(SafeversSafeword[0])
+        val parts = record.secret.split(":")
+        if (parts.size != 2) return false
+        val expected = decodeBase64(parts[1])
+        val salt = decodeBase64(parts[0])
         // The digest is SHA-256 over the salt bytes followed by the normalized answer in UTF-8;
         // isEqual compares in constant time.
         val digest = MessageDigest.getInstance("SHA-256").digest(salt + normalizeWhitespace(answer).toByteArray(Charsets.UTF_8))

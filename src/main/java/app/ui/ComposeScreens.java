@@ -1146,7 +1146,7 @@ public abstract class ComposeScreens {
                 return;
             }
             composer.p(false);
-            X_2 pendingLink = R.d_2.v(repo.alertFlow2, composer);
+            X_2 pendingLink = R.d_2.v(repo.chatToOpen, composer);
             String linkValue = (String) pendingLink.getValue();
             composer.R(1311474716);
             boolean linkChanged = composer.f(pendingLink) | composer.h(repo);

@@ -21,12 +21,12 @@ fun CoroutineScope.resolveOrDisplay(
 ) {
     // Returns at once, and the check and follow-up run in a child coroutine of this scope.
     launch {
-        val updaterInstance3 = withContext(Dispatchers.IO) {
+        val passed = withContext(Dispatchers.IO) {
             source.checkRemoteSecret(target, input)
         }
         // A passing check only sets contactId; otherwise every state is handed to
         // sendPendingMedia.
-        if (updaterInstance3) {
+        if (passed) {
             contactId.value = input
         } else {
             this@resolveOrDisplay.sendPendingMedia(contentKind, notice, label, savedRange, source, target, context, input)

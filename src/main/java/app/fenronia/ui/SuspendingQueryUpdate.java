@@ -51,11 +51,11 @@ public final class SuspendingQueryUpdate
         ResultKt.throwOnFailure(obj);
         String str = (String) this.query.getValue();
         Unit unit = Unit.INSTANCE;
-        // With a null query nothing changes: alertFlow2 and the list keep their contents.
+        // With a null query nothing changes: chatToOpen and the list keep their contents.
         if (str == null) {
             return unit;
         }
-        this.viewModel.alertFlow2.setValue(null);
+        this.viewModel.chatToOpen.setValue(null);
         SnapshotStateList snapshotStateList = this.list;
         // Cleared first, so the list ends with exactly two items: the header, then the query text.
         snapshotStateList.clear();

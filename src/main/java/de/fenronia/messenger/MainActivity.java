@@ -75,7 +75,7 @@ public final class MainActivity extends c.l_2 {
         }
         String peer = intent.getStringExtra(EXTRA_PEER);
         if (peer != null && guard.GuardToken.token(this).equals(intent.getStringExtra(EXTRA_GUARD))) {
-            repo.alertFlow2.setValue(peer);
+            repo.chatToOpen.setValue(peer);
         }
         Uri data = intent.getData();
         if (Intent.ACTION_VIEW.equals(intent.getAction()) && data != null && "bimo".equals(data.getScheme())) {
@@ -183,7 +183,7 @@ public final class MainActivity extends c.l_2 {
                 main.post(() -> Toast.makeText(context, text, Toast.LENGTH_LONG).show());
                 return i4.o_2.a;
             }
-            repo.alertFlow2.setValue(((Contact) contact).number);
+            repo.chatToOpen.setValue(((Contact) contact).number);
             return i4.o_2.a;
         }
     }
