@@ -19,6 +19,7 @@ import app.call.CallStatus;
 import app.call.CallUiState;
 import app.locale.LanguageManager;
 import de.fenronia.messenger.BimoApp;
+import de.fenronia.messenger.MainActivity;
 import de.fenronia.messenger.R;
 
 /**
@@ -203,7 +204,7 @@ public final class CallService extends Service {
                 .setClassName(app, "de.fenronia.messenger.MainActivity")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra(EXTRA_CALL_ACTION, action)
-                .putExtra("de.fenronia.messenger.GUARD", guard.GuardToken.token(app));
+                .putExtra(MainActivity.EXTRA_GUARD, guard.GuardToken.token(app));
         return PendingIntent.getActivity(app, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
