@@ -35,18 +35,22 @@ public class Microphone extends ShadowMediaRecorder {
     /** The AAC decoder configuration: AAC-LC, 32 kHz, one channel. */
     private static final byte[] CONFIG = {0x12, (byte) 0x88};
     private long startedAt;
+    /** Whether a recorder holds the microphone: from its start until its stop. */
+    public static boolean inUse;
 
     @Implementation
     @Override
     protected void start() {
         super.start();
         startedAt = System.currentTimeMillis();
+        inUse = true;
     }
 
     @Implementation
     @Override
     protected void stop() {
         super.stop();
+        inUse = false;
         try {
             write(new File(getOutputPath()), System.currentTimeMillis() - startedAt);
         } catch (IOException e) {

@@ -458,8 +458,28 @@ public class ServerTest {
         assertFalse(VoicePlayer.isPlaying());
     }
 
+    @Test
+    @Config(shadows = start.Microphone.class)
+    public void leavingTheChatWhileRecordingFreesTheMicrophone() throws Exception {
+        voiceRecordingStarted();
+        assertTrue(start.Microphone.inUse);
+        Host.back();
+        settle();
+        assertFalse(start.Microphone.inUse);
+    }
+
     /** A voice message of about a second recorded in the chat with Bruno and sent. */
     private void voiceMessageSent() throws Exception {
+        voiceRecordingStarted();
+        settle(60);
+        Host.click("Send");
+        for (int i = 0; i < 20 && atPeer().stream().noneMatch(wire -> wire.has("file")); i++) {
+            settle();
+        }
+    }
+
+    /** A voice message being recorded in the chat with Bruno. */
+    private void voiceRecordingStarted() throws Exception {
         start.Microphone.install();
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         showHomeWithBruno();
@@ -468,11 +488,6 @@ public class ServerTest {
         Host.click("Bruno");
         settle();
         Host.click("Voice message");
-        settle(60);
-        Host.click("Send");
-        for (int i = 0; i < 20 && atPeer().stream().noneMatch(wire -> wire.has("file")); i++) {
-            settle();
-        }
     }
 
     /** Bruno as the app's contact, and the app's home screen. */
